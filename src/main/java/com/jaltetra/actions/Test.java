@@ -1,0 +1,7 @@
+package com.jaltetra.actions;
+
+/**
+ * Has no members.
+ */
+public class Test {
+}

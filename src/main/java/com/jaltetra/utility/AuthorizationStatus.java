@@ -1,0 +1,9 @@
+package com.jaltetra.utility;
+
+public enum AuthorizationStatus {
+	NotDetermined,
+	Restricted,
+	Denied,
+	AuthorizedAlways,
+	AuthorizedWhenInUse
+}

@@ -1,0 +1,9 @@
+package com.jaltetra.utility;
+
+public enum Status {
+	failed,
+	loaded,
+	loading,
+	notDefined,
+	update
+}
