@@ -35,7 +35,7 @@ public class LoadingImage extends Image {
 		addAction(forever(sequence(	Actions.delay(0.05f),
 										repeat(4, sequence(rotateTo(-20, dt, Interpolation.fade),
 																rotateTo(20, dt, Interpolation.fade)) ),
-										sequence(rotateBy(360, dt, Interpolation.sineOut),
+										sequence(Actions.rotateBy(360, dt, Interpolation.sineOut),
 												rotateTo(20))) ));
 		
 	}

@@ -82,10 +82,10 @@ public class MyInputMultiplexer implements InputProcessor {
 	}
 
 	@Override
-	public boolean scrolled (int amount) {
+	public boolean scrolled (float amountX, float amountY) {
 		for (int i = 0, n = processors.size(); i < n; i++)
 			if(activeProcessors.get(i))
-				if (processors.get(i).scrolled(amount)) return true;
+				if (processors.get(i).scrolled(amountX, amountY)) return true;
 		return false;
 	}
 }
