@@ -54,8 +54,6 @@ public class RubyShop extends VillageElement {
 
 		addRubyShopButton(830, 3, true);
 
-		PurchaseSystem.onAppRestarted();
-
 		if (PurchaseSystem.hasManager()) {
 			PurchaseManagerConfig config = new PurchaseManagerConfig();
 			
