@@ -14,6 +14,7 @@ import com.jaltetra.factories.Factory;
 import com.jaltetra.factories.GameStateFactory;
 import com.jaltetra.frontend.Login;
 import com.jaltetra.utility.AESencrp;
+import com.jaltetra.utility.Api;
 import com.jaltetra.utility.Async;
 import com.jaltetra.utility.Debugger;
 import com.jaltetra.utility.ObjectParser;
@@ -135,7 +136,7 @@ public class LoginScreen extends HomeScreen{
 				   
 				   BasicConfigurator.configure();
 	
-				   GameCenter.pusher = new Pusher(GameCenter.server.getPusherKey());
+				   GameCenter.pusher = new Pusher(GameCenter.server.getPusherKey(), Api.pusherOptions);
 	
 				   // Each user listens on a channel named after their own user id.
 				   final Channel channel = GameCenter.pusher.subscribe(GameCenter.server.getUser().getId());
