@@ -557,8 +557,8 @@ public class GameCenter extends StaticGroup {
 		centerY = tempCenterY - MAP_SIZE / 2;
 		// Offset of the map origin inside its world tile. With centerX = 5000, mapDx is 5000 %
 		// 2048 = 904 and centerI is 2.
-		mapDx = (float) centerX % WORLD_TILE_SIZE;
-		mapDy = (float) centerY % WORLD_TILE_SIZE;
+		mapDx = (float) (centerX % WORLD_TILE_SIZE);
+		mapDy = (float) (centerY % WORLD_TILE_SIZE);
 		centerI = (int) (centerX / WORLD_TILE_SIZE);
 		centerJ = (int) (centerY / WORLD_TILE_SIZE);
 		avatarX = (float) (tempCenterX - centerX);

@@ -89,10 +89,10 @@ public class Invitation extends StaticGroup {
 		float padY = 100;
 		float size = 240;
 		
-		yes = new ItemButton(Assets.getDrawable("png/buttons/yes"));
-		yes.addListener(new ClickListener() {
+		// clickedButton runs only while the button is enabled, so a greyed Yes does nothing.
+		yes = new ItemButton(Assets.getDrawable("png/buttons/yes")) {
 			@Override
-			public void clicked(InputEvent event, float x, float y) {
+			public void clickedButton() {
 				// Cancels any current map before setting up the new one from the stored hint.
 				hasInvitation = false;
 				GameCenter.delegateCancelMap();
@@ -100,7 +100,7 @@ public class Invitation extends StaticGroup {
 				fadeOut();
 				acceptedInvitation();
 			}
-		});
+		};
 		yes.setScaleFactor(1.1f);
 		yes.setSize(size, size);
 		yes.setPosition(box.getX() + box.getWidth() - padX, box.getY() - padY, Align.top | Align.right);

@@ -80,9 +80,7 @@ public class ItemButton extends AnimatedButton {
 		super.layout();
 
 		if(isBg) {
-			// Scales the image's current size, so each layout pass shrinks it again by
-			// scaleFactor.
-			image.setSize(image.getWidth()*scaleFactor, image.getHeight()*scaleFactor);
+			image.setSize(getWidth()*scaleFactor, getHeight()*scaleFactor);
 		}
 		else {
 			image.setSize(getWidth(), getHeight());

@@ -67,9 +67,8 @@ public class ResourcesTileFactory extends MapFactory<ResourcesTile> {
 
         Debugger.log("update resource");
         for (Resource res : pack.getResources()) {
-            // Any resource whose cell is already taken is skipped, so even with isUpdate the
-            // replace branch below only runs for free cells.
-            if (isOccupiedRes(res.getX(),res.getY())) {
+            // A new resource is only added to a free cell; an update replaces the one there.
+            if (!isUpdate && isOccupiedRes(res.getX(),res.getY())) {
                 continue;
             }
             String id = res.getX() / 8 + "-" + res.getY() / 8;

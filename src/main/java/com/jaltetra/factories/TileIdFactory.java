@@ -31,11 +31,10 @@ public class TileIdFactory extends JsonFactory<TileIds> {
             idObj.getIds().add(id);
         } else {
             int pos = idObj.getIds().indexOf(id);
-            // The id goes to the front first, so an older copy is found at pos + 1; removing pos
-            // takes out the old first element instead.
+            // The id goes to the front first, so an older copy is found at pos + 1.
             idObj.getIds().addFirst(id);
             if (pos != -1) {
-                idObj.getIds().remove(pos);
+                idObj.getIds().remove(pos + 1);
             }
         }
 

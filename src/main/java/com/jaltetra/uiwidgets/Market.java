@@ -236,7 +236,7 @@ public class Market extends PlusMinusElement {
 			float price = stock.getRate().get(stock.getRate().size() - 1);
 			buyPrice = Math.round(price * ((float) stock.getBuyTax() / 100 + 1));
 			sellPrice = Math.round(price * ((float) stock.getSellTax() / 100 + 1));
-			numRes = stock.getSellTax();
+			numRes = 0;
 			setPriceLabel();
 			refreshPrice();
 			resetButton();

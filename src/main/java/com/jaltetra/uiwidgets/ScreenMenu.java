@@ -384,6 +384,9 @@ public class ScreenMenu extends StaticGroup {
             public void failedMining() {
                 super.failedMining();
                 fadeOutResourcesMenu(false);
+                // Undoes clickedResource: the tile may reload again and the other items show.
+                resourcesItemGroup.setMining(false);
+                GameCenter.delegateFadeOutResourcesMenu();
             }
         };
         Async.system.submit(miner);
