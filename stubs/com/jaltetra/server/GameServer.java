@@ -167,8 +167,11 @@ public class GameServer {
 			keys.put(id, random(ALNUM, 24));
 			store(data.settings.getUser().clone().setId(id).setName(name));
 		}
-		return data.settings.clone().setNewUser(!known).setEncryptionKey(keys.get(id)).setUser(users.get(id))
+		ClientSettings settings = data.settings.clone().setNewUser(!known).setEncryptionKey(keys.get(id)).setUser(users.get(id))
 				.setServerTime(System.currentTimeMillis()).setScoreListPackage(scores(id));
+		// The block texts go to a blocked user only: the client shows them instead of its GPS prompt.
+		if (!settings.getBlockUser()) settings.getText().setBlockUser(null);
+		return settings;
 	}
 
 	DownloadInfo upload(UploadInfo up) {

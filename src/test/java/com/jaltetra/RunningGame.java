@@ -153,6 +153,22 @@ public class RunningGame {
 	}
 
 	/**
+	 * Types the text into the field as a keyboard would; a closing "\n" is the Enter key.
+	 */
+	public static void typeInto(final TextField field, final String text) throws Exception {
+		onRender(() -> {
+			field.getStage().setKeyboardFocus(field);
+			for (char c : text.toCharArray()) {
+				InputEvent event = new InputEvent();
+				event.setType(InputEvent.Type.keyTyped);
+				event.setStage(field.getStage());
+				event.setCharacter(c);
+				field.fire(event);
+			}
+		});
+	}
+
+	/**
 	 * A private or static field of the game's code, by name.
 	 */
 	@SuppressWarnings("unchecked")
