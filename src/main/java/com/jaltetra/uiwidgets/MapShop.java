@@ -91,17 +91,20 @@ public class MapShop extends VillageElement {
 		};
 		
 		shareButton.setPosition(1024 / 2, 800 - 150, 1);
+		screen1.addActor(shareButton);
 		
 		
 		float dx = 150;
 		
 		shareSymbol = new Image(Assets.getDrawable("png/village/mapshop/share"));
 		shareSymbol.setPosition(getWidth() - dx, shareButton.getY() - 30, Align.right | Align.top);
+		screen1.addActor(shareSymbol);
 
 		
 		mail = new Image(Assets.getDrawable("png/buttons/mail"));
 		mail.setPosition(dx, shareSymbol.getY() + shareSymbol.getHeight() / 2, Align.left);
 		mail.setOrigin(mail.getWidth() / 2, mail.getHeight() / 2);
+		screen1.addActor(mail);
 		
 		cancel = new AnimatedButton(Assets.getButtonStyle("png/village/mapshop/cancel")) {
 			@Override
