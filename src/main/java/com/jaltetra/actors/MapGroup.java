@@ -108,7 +108,7 @@ public class MapGroup extends StaticGroup{
 			// Indices wrap round the 5-wide ring, so a tile pushed off one edge comes back on the
 			// other and must be unloaded, e.g. -1 % 5 + 5 = 4.
 			if (tile.getI() + di < 0) {
-				newI = (tile.getI() + di) % 5 + 5;
+				newI = ((tile.getI() + di) % 5 + 5) % 5;
 				isNew = true;
 			} else if (tile.getI() + di >= 5) {
 				newI = (tile.getI() + di) % 5;
@@ -117,7 +117,7 @@ public class MapGroup extends StaticGroup{
 				newI = tile.getI() + di;
 
 			if (tile.getJ() + dj < 0) {
-				newJ = (tile.getJ() + dj) % 5 + 5;
+				newJ = ((tile.getJ() + dj) % 5 + 5) % 5;
 				isNew = true;
 			} else if (tile.getJ() + dj >= 5) {
 				newJ = (tile.getJ() + dj) % 5;
