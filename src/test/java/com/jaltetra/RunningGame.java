@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -22,6 +23,9 @@ import com.badlogic.gdx.pay.PurchaseSystem;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.io.PrintStream;
@@ -40,6 +44,8 @@ public class RunningGame {
 	public static GameServer server;
 	private static PrintStream phone;
 	private static Thread game;
+	/** Every URI the game has asked Gdx.net to open, in order. */
+	public static final List<String> openedUris = new CopyOnWriteArrayList<String>();
 
 	public static synchronized void start() throws Exception {
 		if (server != null)
@@ -60,6 +66,14 @@ public class RunningGame {
 		game.setDaemon(true);
 		game.start();
 		waitUntil(() -> Gdx.app != null, 30);
+		onRender(() -> {
+			final Net net = Gdx.net;
+			Gdx.net = (Net) Proxy.newProxyInstance(Net.class.getClassLoader(), new Class<?>[] {Net.class}, (proxy, method, args) -> {
+				if (method.getName().equals("openURI"))
+					openedUris.add((String) args[0]);
+				return method.invoke(net, args);
+			});
+		});
 	}
 
 	/**
