@@ -153,6 +153,8 @@ public class RunningGame {
 				event.setStageY(p.y);
 				actor.fire(event);
 			}
+			// The stage's own touch up would end the touch focus that the touch down took.
+			actor.getStage().cancelTouchFocus();
 		});
 	}
 
