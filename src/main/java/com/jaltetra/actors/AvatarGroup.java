@@ -177,9 +177,9 @@ public class AvatarGroup extends MapItem {
             	positionChanged();
             } else if (distance < minDistance) {
                 initImage(normal);
-                // This short glide is not stored in wholeMoveAction, so clearMoveAction does not
-                // remove it.
-                addAction(Actions.moveBy(offset.x, offset.y,1,Interpolation.fade));
+                // Stored too, so a later update or stop removes the short glide.
+                wholeMoveAction = Actions.sequence(Actions.moveBy(offset.x, offset.y,1,Interpolation.fade));
+                addAction(wholeMoveAction);
             } else if (distance > maxDistance) {
                 initImage(normal);
                 setPosition(getX() + offset.x, getY() + offset.y);

@@ -180,8 +180,8 @@ public class GameCenter extends StaticGroup {
 	public final static int GAME_SCREEN = 1;
 
 	/**
-	 * Resets the state flags and releases the stages and sounds left from an earlier run. Call
-	 * this before setUp.
+	 * Resets the state flags and releases the stages, their batch and sounds left from an earlier
+	 * run. Call this before setUp.
 	 */
 	public static void init() {
 		isFocus = false;
@@ -194,6 +194,8 @@ public class GameCenter extends StaticGroup {
 		oldScreenKey = 9;
 		screenKey = 9;
 
+		if (uiStage != null)
+			uiStage.getBatch().dispose();
 		if (uiStage != null)
 			uiStage.dispose();
 		if (worldStage != null)
@@ -1461,6 +1463,8 @@ public class GameCenter extends StaticGroup {
 	 */
 	public static void dispose() {
 		Debugger.log("dispose GameCenter");
+		// The stages do not own the batch they share.
+		worldStage.getBatch().dispose();
 		worldStage.dispose();
 		worldStage = null;
 		uiStage.dispose();

@@ -64,7 +64,7 @@ public class GoControl extends Actor {
 			isActive = true;
 		}
 		int i = 0;
-		for (; i <= (int)c ; i++) {
+		for (; i < (int)c ; i++) {
 			cursor.add(new Vector2(dr).scl(res));
 			xPos.add(cursor.x);
 			yPos.add(cursor.y);

@@ -18,7 +18,7 @@ public class Loading extends Label {
 		setSize(350, 200);
 		// Text is centred vertically and left-aligned, so the word stays in place while the dots
 		// grow.
-		setAlignment(Align.center, Align.left);
+		setAlignment(Align.left);
 		
 		addAction(getLoadingActions());
 	}

@@ -44,11 +44,10 @@ public class PositionMarker extends MapItem{
 	
 	@Override
 	public void resetCenter(float centerDx, float centerDy) {
-		super.resetCenter(centerDx, centerDy);
-		
-		// Moves the reference point along with the recentre so the shift alone does not count as
-		// movement and force a re-sort.
+		// Moves the reference point along with the recentre, before the marker moves, so the shift
+		// alone does not count as movement and force a re-sort.
 		oldPosTiny.sub(centerDx, centerDy); 
+		super.resetCenter(centerDx, centerDy);
 	}
 	
 	@Override
@@ -82,8 +81,9 @@ public class PositionMarker extends MapItem{
 		// Fixed speed of 400 units per second, so e.g. a 2000-unit move takes 5 s.
 		float time = (float) Math.sqrt(x * x + y * y) / speed;
 		
-		// Clears the earlier hide timer and move, so each update restarts the timeout.
+		// Clears the earlier hide timer, move and fade-out, so each update restarts the timeout.
 		clearActions();
+		getColor().a = 1f;
 				
 		addAction(Actions.sequence(Actions.delay(GameCenter.server.getUpdateTimeUser().floatValue() * 2f), Actions.run(new Runnable() {
 			

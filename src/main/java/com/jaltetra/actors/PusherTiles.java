@@ -15,7 +15,7 @@ import java.util.LinkedList;
 
 public class PusherTiles {
 	
-	private long i,j;
+	private long i = -1, j = -1;
 	private LinkedList<String> channelNames = new LinkedList<String>();
 
 
@@ -24,7 +24,8 @@ public class PusherTiles {
 		final long ti = (long) ((pos.getX() / 8.0)/GameCenter.server.getPusherTileSize().intValue());
 		final long tj = (long) ((pos.getY() / 8.0)/GameCenter.server.getPusherTileSize().intValue());
 		
-		// Subscriptions change only when the cell changes; the first call compares against 0,0.
+		// Subscriptions change only when the cell changes; the first call compares against -1,-1,
+		// which no position gives.
 		if(ti != i || tj != j){
 			i = ti;
 			j = tj;

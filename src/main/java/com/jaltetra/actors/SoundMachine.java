@@ -102,7 +102,7 @@ public class SoundMachine extends StaticGroup {
     public void stopLoopSound() {
         Debugger.log("pause sound");
         // Clearing the reference keeps playAllSounds from resuming a loop that was stopped.
-        if (isSound && loopSound != null) {
+        if (loopSound != null) {
             loopSound.stop();
             loopSound = null;
         }
@@ -338,8 +338,8 @@ public class SoundMachine extends StaticGroup {
             music.play();
         }
         if (isSound && loopSound != null) {
-            // loop() with no arguments restarts every instance of this sound looping.
-            loopSound.loop();
+            // Resumes the paused instance at its own volume.
+            loopSound.resume();
         }
     }
 }

@@ -36,7 +36,7 @@ public class TreasureCompass extends ItemButton {
     private Image cross;
     private Label distance;
     private double factor;
-    private String dim;
+    private String dim = "";
 
     public TreasureCompass() {
         super(Assets.getDrawable("png/compass/map0"));

@@ -13,8 +13,6 @@ public class PriceTable extends Table {
 
 	public PriceTable(int price, float width, float height) {
 		setSize(width, height);
-		// The constructor formats via Formatter.getSuf while setPrice shows the raw number, so the
-		// two can display differently.
 		label = new Label(Formatter.getSuf(price), Assets.getSmallLabelStyle());
 		label.setAlignment(Align.center, Align.right);
 		label.setTouchable(Touchable.disabled);
@@ -25,7 +23,7 @@ public class PriceTable extends Table {
 	}
 
 	public void setPrice(int price) {
-		label.setText(""+price);
+		label.setText(Formatter.getSuf(price));
 		// Repacks so the label fits the new text width.
 		label.pack();
 	}

@@ -11,9 +11,8 @@ public class PositionComparator implements Comparator<Actor> {
     public int compare(Actor itemA, Actor itemB) {
         if (itemA == null || itemB == null)
             return 0;
-        // Orders by descending sort position, so higher values come first; the difference is
-        // truncated to int, so gaps under 1 compare as equal.
-        return (int)(((MapItem)itemB).getSortPos() - ((MapItem)itemA).getSortPos());
+        // Orders by descending sort position, so higher values come first.
+        return Float.compare(((MapItem)itemB).getSortPos(), ((MapItem)itemA).getSortPos());
     }
 
 }

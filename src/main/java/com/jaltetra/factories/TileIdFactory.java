@@ -24,6 +24,8 @@ public class TileIdFactory extends JsonFactory<TileIds> {
             idObj = new TileIds();
             idObj.setIds(new LinkedList<String>());
         }
+        // An unreadable ids file is rewritten with a new list.
+        if (idObj == null) idObj = new TileIds();
 
         if (idObj.getIds() == null) {
             idObj.setIds(new LinkedList<String>());

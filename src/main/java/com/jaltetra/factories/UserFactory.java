@@ -378,7 +378,7 @@ public class UserFactory extends JsonFactory<User> {
 
     public Item getItem(int element, int key) {
         User user = readObject();
-        // Unlike the other lookups this does not check for a null item list.
+        if (user.getItems() != null)
         for (Item item : user.getItems()) {
             if (item.getElement() == element && item.getKey() == key) {
                 return item;

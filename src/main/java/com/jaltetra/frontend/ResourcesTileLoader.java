@@ -8,6 +8,8 @@ import com.jaltetra.factories.Factory;
 import com.jaltetra.utility.Api;
 import com.jaltetra.utility.Debugger;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * numTasks counts tasks built but not finished. It goes up in the constructor and down at the end
  * of call, whatever the outcome.
@@ -15,9 +17,9 @@ import com.jaltetra.utility.Debugger;
 public class ResourcesTileLoader implements AsyncTask<Void>{
 	
 	/**
-	 * This is not synchronized, yet it is changed from whichever threads build and run the tasks.
+	 * Atomic, as it is changed from whichever threads build and run the tasks.
 	 */
-	public static int numTasks = 0;
+	public static AtomicInteger numTasks = new AtomicInteger();
 	
 	private int x;
 	private int y;
@@ -27,7 +29,7 @@ public class ResourcesTileLoader implements AsyncTask<Void>{
 		this.y = y;
 		
 		Debugger.log("ini tes");
-		numTasks++;
+		numTasks.incrementAndGet();
 	}
 
 	@Override
@@ -55,7 +57,7 @@ public class ResourcesTileLoader implements AsyncTask<Void>{
 			});
 		}
 		
-		numTasks--;
+		numTasks.decrementAndGet();
 		return null;
 	}
 	

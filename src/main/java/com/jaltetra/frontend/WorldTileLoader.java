@@ -8,13 +8,15 @@ import com.jaltetra.factories.Factory;
 import com.jaltetra.utility.Api;
 import com.jaltetra.utility.Debugger;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Loads a world tile, from cache first and otherwise from the server, then registers its id.
  * numTasks works the same way as in ResourcesTileLoader.
  */
 public class WorldTileLoader implements AsyncTask<Void>{
 	
-	public static int numTasks = 0;
+	public static AtomicInteger numTasks = new AtomicInteger();
 	
 	private int x;
 	private int y;
@@ -26,7 +28,7 @@ public class WorldTileLoader implements AsyncTask<Void>{
 		this.y = y;
 		this.z = z;
 		
-		numTasks++;
+		numTasks.incrementAndGet();
 	}
 
 	@Override
@@ -66,7 +68,7 @@ public class WorldTileLoader implements AsyncTask<Void>{
 				Factory.tileIds.addTile(id);
 			}
 		});
-		numTasks--;
+		numTasks.decrementAndGet();
 		return null;
 	}
 	

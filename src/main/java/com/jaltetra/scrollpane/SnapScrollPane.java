@@ -87,9 +87,8 @@ public class SnapScrollPane extends SoundSnapScroll {
 		{
 			if(cell.getActor()  instanceof Button){
 				Button b = (Button)cell.getActor();
-				// Both origin coordinates use the min width of cell 1, so scaling is centred only
-				// for square buttons.
-				b.setOrigin(((Cell)table.getCells().get(1)).getMinWidth()/2,((Cell)table.getCells().get(1)).getMinWidth()/2);
+				// The origin is the middle of cell 1's size, so scaling is centred.
+				b.setOrigin(((Cell)table.getCells().get(1)).getMinWidth()/2,((Cell)table.getCells().get(1)).getMinHeight()/2);
 				if(isZoomEnabled)b.setScale(minScale);
 				b.setTransform(true);
 			}
@@ -112,10 +111,9 @@ public class SnapScrollPane extends SoundSnapScroll {
 			public void clicked(InputEvent event, float x, float y) {
 				if(isX)
 				{
-					if(getCellActor(x) instanceof Button){
+					// Cells are indexed from the top of the table, so a column is found at height-x.
+					if(getCellActor(height-x) instanceof Button){
 						unZoomSnapButton();
-						// The click hit test uses x, but the zoom and scroll use height-x, so the
-						// X axis is mirrored.
 						zoomSnapButton((Button)getCellActor(height-x));
 						scrollX(getFocusPos(height-x));
 						clickedButton((Button)getCellActor(height-x));

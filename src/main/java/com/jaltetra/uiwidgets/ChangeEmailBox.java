@@ -165,6 +165,7 @@ public class ChangeEmailBox extends ChangeBox{
         numFails = 0;
         disableLoading();
         label.clearActions();
+        label.setColor(initColor);
         label.setText(GameCenter.server.getText().getSettings().get(14));
         textField.setText(Factory.user.getEmail());
         userEmailState = null;

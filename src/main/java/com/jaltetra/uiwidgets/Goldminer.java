@@ -174,7 +174,8 @@ public class Goldminer extends StaticGroup {
 					StoneImage image = (StoneImage) collisionElement.getStone();
 					stones.remove(image);
 					image.addAction(Actions.sequence(
-							Actions.parallel(Actions.moveBy(0, -600f, 0.6f, Interpolation.pow2In), Actions.sequence(Actions.delay(0.5f), Actions.fadeOut(0.1f)))
+							Actions.parallel(Actions.moveBy(0, -600f, 0.6f, Interpolation.pow2In), Actions.sequence(Actions.delay(0.5f), Actions.fadeOut(0.1f))),
+							Actions.removeActor()
 							));
 					display.damageShape(image.getKey());
 					addResetRopeAnimation(true);

@@ -153,7 +153,7 @@ public class InfoWindow extends Group{
 			scaleGroup.setHeight(itemBox.getHeight() + textBox.getHeight() + starBox.getHeight() - pad1 - pad2 + pad0);
 			starBox.setPosition(widthH,pad0,Align.bottom);
 			textBox.setPosition(widthH,starBox.getHeight() - pad1 + pad0,Align.bottom);
-			itemBox.setPosition(widthH,starBox.getHeight() + textBox.getHeight() - pad2 - pad2 + pad0,Align.bottom);
+			itemBox.setPosition(widthH,starBox.getHeight() + textBox.getHeight() - pad1 - pad2 + pad0,Align.bottom);
 			}
 		else if(key == 3)
 		{

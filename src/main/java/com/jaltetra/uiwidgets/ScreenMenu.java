@@ -520,7 +520,7 @@ public class ScreenMenu extends StaticGroup {
         LinkedList<Particle> available = new LinkedList<Particle>();
 
         available.addAll(particles);
-        for (int i = 0; i < Math.min(num, available.size()); i++) {
+        for (int i = 0; i < Math.min(num, particles.size()); i++) {
             int number = available.get(0).getStartNum();
             Particle select = available.get(0);
             for (int j = 1; j < available.size(); j++) {
@@ -790,7 +790,7 @@ public class ScreenMenu extends StaticGroup {
 
     public void fadeIn() {
         clearActions();
-        setTouchable(Touchable.enabled);
+        setTouchable(Touchable.childrenOnly);
         addAction(Actions.fadeIn(0.3f));
     }
 
@@ -835,7 +835,6 @@ public class ScreenMenu extends StaticGroup {
         Debugger.log("received map is invitation = " + invitation.isHasInvitation() + ", is mission " + GameCenter.isMission + ", treasure id = " + treasureMapHint.getMapId());
         if (!invitation.isHasInvitation()) {
             fadeInMail();
-            mail.addAction(Actions.fadeIn(0.3f));
             invitation.gotInvitation(treasureMapHint);
         }
     }

@@ -75,6 +75,8 @@ public class Shield extends Group {
 
 		addActor(bg);
 		addActor(name);
+		addActor(leftButton);
+		addActor(rightButton);
 		
 		leftButton.setVisible(false);
         rightButton.setVisible(false);

@@ -54,10 +54,10 @@ class Toggle extends Group{
 					float deltaY) {
 				
 					// A swipe left turns it off and a swipe right turns it on; repeated pans in
-					// one direction do nothing more.
+					// one direction, or straight up or down, do nothing more.
 					if (deltaX<0) {
 						if (isOn) { toggle(); }
-					} else {
+					} else if (deltaX>0) {
 						if (!isOn) { toggle(); }
 					}
 					

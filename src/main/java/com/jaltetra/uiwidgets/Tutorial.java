@@ -114,7 +114,7 @@ public class Tutorial extends StaticGroup {
 		agreeBox = new AgreeBox() {
 			@Override
 			public void agree() {
-				addAction(Actions.sequence(Actions.fadeOut(fadeOut),
+				addAction(Actions.sequence(Actions.fadeOut(fadeTime),
 								Actions.run(new Runnable() {
 									public void run() {
 										fadeInSetEmail();
@@ -255,7 +255,7 @@ public class Tutorial extends StaticGroup {
 			} else if (hintKey == setEmail) {
 				fadeInSetEmail();
 			} else if (hintKey == setAgree) {
-				textBox.addAction(Actions.sequence(Actions.fadeOut(fadeOut),
+				textBox.addAction(Actions.sequence(Actions.fadeOut(fadeTime),
 								Actions.run(new Runnable() {
 									public void run() {
 										fadeInAgreeBox();
@@ -359,7 +359,7 @@ public class Tutorial extends StaticGroup {
 	public void gotoSetName() {
 		changeEmailBox.setTouchable(Touchable.disabled);
 		changeEmailBox.clearActions();
-		changeEmailBox.addAction(Actions.sequence(Actions.fadeOut(fadeOut),
+		changeEmailBox.addAction(Actions.sequence(Actions.fadeOut(fadeTime),
 											Actions.delay(0.2f),
 											Actions.run(new Runnable() {
 												public void run() {
@@ -381,7 +381,7 @@ public class Tutorial extends StaticGroup {
 	public void gotoSetEmail() {
 		changeNameBox.setTouchable(Touchable.disabled);
 		changeNameBox.clearActions();
-		changeNameBox.addAction(Actions.sequence(Actions.fadeOut(fadeOut),
+		changeNameBox.addAction(Actions.sequence(Actions.fadeOut(fadeTime),
 											Actions.delay(0.2f),
 											Actions.run(new Runnable() {
 												public void run() {
@@ -418,7 +418,6 @@ public class Tutorial extends StaticGroup {
 		if (GameStateFactory.getNumSearches() < GameCenter.server.getNumSearchTutorial()) {
 			fadeInFirstSearch();
 			GameStateFactory.setFirstPanFalse();
-			GameStateFactory.addOneSearch();
 		}
 	}
 	

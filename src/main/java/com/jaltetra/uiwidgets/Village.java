@@ -238,7 +238,7 @@ public class Village extends StaticGroup {
 
 		
 		Debugger.log("set to Y " + (2048 - snapScrollPane.getScrollY()));
-		snapScrollPane.setDebug(true);
+		snapScrollPane.setDebug(false);
 		snapScrollPane.addAction(new SequenceAction(Actions.moveTo(-GameCenter.PAD_X,
 				2048, 0.5f, Interpolation.linear), Actions.run(new Runnable() {
 

@@ -169,9 +169,7 @@ public class Vitrine extends StaticGroup {
 	}
 	
 	public void fadeIn(int key, int element, int itemKey, int value){
-		// This overload builds a detached Vitrine that is neither kept nor added to the stage, so
-		// the visible one is left unchanged.
-		new Vitrine();
+		fadeIn(true, Factory.user.getUser().getItems(), Factory.user.getScore(), Factory.user.getName(), key, element, itemKey, value);
 	}
 	
 	public void fadeIn(boolean isMine, List<Item> items, Score score, String name, int key, int element, int itemKey, int value){

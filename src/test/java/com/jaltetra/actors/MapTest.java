@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.jaltetra.backend.jaltetraApi.model.PositionUpdate;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.factories.GameStateFactory;
 import com.jaltetra.uiwidgets.ScreenMenu;
 import com.jaltetra.utility.GeoPosition;
 import com.jaltetra.utility.Status;
@@ -97,6 +98,9 @@ public class MapTest {
 		WorldPosition start = onRender(() -> avatar());
 		waitUntil(() -> loadedAround(start), 20);
 		assertEquals(onRender(() -> ring()), shownTiles());
+		// The screen menu takes the touches on its buttons only; the others reach the map.
+		ScreenMenu menu = get(GameCenter.class, "screenMenu");
+		assertNotSame(menu, onRender(() -> menu.hit(menu.getWidth() / 2, menu.getHeight() / 2, true)));
 	}
 
 	@Test
@@ -146,6 +150,8 @@ public class MapTest {
 			gestures.pan(300, 500, -100, 0);
 		});
 		waitUntil(() -> Math.abs(camera.getX() - x0 - 200) < 1, 3);
+		// The first pan shows the search hint, which counts one search.
+		assertEquals(1, (int) onRender(() -> GameStateFactory.getNumSearches()));
 		onRender(() -> gestures.fling(-400, 0, 0));
 		waitUntil(() -> Math.abs(camera.getX() - x0 - 400) < 1, 3);
 
@@ -180,6 +186,12 @@ public class MapTest {
 
 		server.getPusher().publish(cell(at, 0), "offline", new PositionUpdate().setUserId("uBob"));
 		waitUntil(() -> bob.getId() == null && !bob.isVisible(), 5);
+
+		// A player whose first position lies in Pusher cell 0-0 listens there too.
+		PusherTiles corner = new PusherTiles();
+		onRender(() -> corner.updateLocation(new WorldPosition(100, 100)));
+		waitUntil(() -> subscribed("0-0"), 5);
+		onRender(() -> corner.unsubscribeAll());
 	}
 
 	@Test
@@ -226,5 +238,22 @@ public class MapTest {
 
 		tap(onRender(() -> battery.getChildren().get(0)));
 		waitUntil(() -> GameCenter.village.isVillage() && GameCenter.village.getCurrentVillageKey() == 3, 5);
+	}
+
+	@Test
+	public void i_markersLessThanAUnitApartAreDrawnInDepthOrder() throws Exception {
+		onRender(() -> {
+			SortGroup layer = new SortGroup();
+			for (float y : new float[] {0, 0.6f, 1.2f}) {
+				PositionMarker marker = new PositionMarker();
+				marker.setY(y);
+				layer.addActor(marker);
+			}
+			layer.sort();
+			// The farther north, the farther behind.
+			assertEquals(1.2f, layer.getChildren().get(0).getY(), 0);
+			assertEquals(0.6f, layer.getChildren().get(1).getY(), 0);
+			assertEquals(0f, layer.getChildren().get(2).getY(), 0);
+		});
 	}
 }

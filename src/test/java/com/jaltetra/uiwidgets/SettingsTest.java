@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.jaltetra.Jaltetra;
 import com.jaltetra.actors.GameCenter;
 import com.jaltetra.buttons.AnimatedTextButton;
@@ -210,6 +211,10 @@ public class SettingsTest {
 		assertEquals(" mi.", onRender(() -> get(compass, "dim")));
 
 		tap(toggle(metric, 4));
+		assertFalse(onRender(() -> GameStateFactory.isKey(GameStateFactory.CompassKey)));
+		// A drag straight down the switch leaves it off.
+		ActorGestureListener drag = (ActorGestureListener) toggle(metric, 4).getListeners().get(0);
+		onRender(() -> drag.pan(null, 0, 0, 0, -30));
 		assertFalse(onRender(() -> GameStateFactory.isKey(GameStateFactory.CompassKey)));
 		assertTrue(onRender(() -> !(Boolean) get(compass, "isCompass") && ((Actor) get(compass, "rose")).isVisible()));
 		assertFalse((Boolean) get(Jaltetra.jaltetraListener, "isCompass"));

@@ -85,6 +85,18 @@ public class VillageTest {
 		hints();
 		drag(288, 800, 288, 100); // up: leaves
 		waitUntil(() -> !village.isVillage() && GameCenter.screenKey == 0, 5);
+		assertFalse(((Actor) get(village, "snapScrollPane")).getDebug());
+
+		// Sent from the market to the workbench, the shield's arrow leads back to the market.
+		open(0, -1);
+		open(1, -2);
+		Actor back = get(get(village, "shield"), "leftButton");
+		assertTrue(onRender(() -> back.isVisible() && back.getStage() != null));
+		tap(back);
+		waitUntil(() -> village.getCurrentVillageKey() == 0, 5);
+		hints();
+		phone("back");
+		waitUntil(() -> !village.isVillage(), 5);
 	}
 
 	@Test
