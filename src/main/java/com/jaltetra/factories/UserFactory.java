@@ -379,11 +379,11 @@ public class UserFactory extends JsonFactory<User> {
     public Item getItem(int element, int key) {
         User user = readObject();
         if (user.getItems() != null)
-        for (Item item : user.getItems()) {
-            if (item.getElement() == element && item.getKey() == key) {
-                return item;
+            for (Item item : user.getItems()) {
+                if (item.getElement() == element && item.getKey() == key) {
+                    return item;
+                }
             }
-        }
         return null;
     }
 

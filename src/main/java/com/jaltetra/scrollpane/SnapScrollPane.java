@@ -111,7 +111,7 @@ public class SnapScrollPane extends SoundSnapScroll {
 			public void clicked(InputEvent event, float x, float y) {
 				if(isX)
 				{
-					// Cells are indexed from the top of the table, so a column is found at height-x.
+					// getCellActor measures from the table's far end, so the cell under x is at height-x.
 					if(getCellActor(height-x) instanceof Button){
 						unZoomSnapButton();
 						zoomSnapButton((Button)getCellActor(height-x));
