@@ -18,6 +18,7 @@ import com.jaltetra.backend.jaltetraApi.model.Item;
 import com.jaltetra.backend.jaltetraApi.model.TreasureMapHint;
 import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.utility.Assets;
 
 import java.util.LinkedList;
@@ -418,7 +419,7 @@ public class Goldminer extends StaticGroup {
 	public void fadeIn(){
 		GameCenter.isGoldMiner = true;
 		GameCenter.delegateFocusUI();
-		GameCenter.delegateSetScreenKey(5);
+		GameCenter.delegateSetScreenKey(ScreenKey.GOLDMINER);
 		setVisible(true);
 		restGoldminer();
 		// Alpha is set to 0 after the reset so the fade-in starts from invisible.
@@ -431,8 +432,8 @@ public class Goldminer extends StaticGroup {
 		GameCenter.isGoldMiner = false;
 		GameCenter.delegateFocusAll();
 		// Screen key 1 is left unchanged on exit. Any other key returns to 0.
-		if(GameCenter.screenKey != 1){
-			GameCenter.delegateSetScreenKey(0);
+		if(GameCenter.screenKey != ScreenKey.VILLAGE){
+			GameCenter.delegateSetScreenKey(ScreenKey.MAP);
 		}
 		rope.addAction(Actions.sequence(Actions.scaleTo(1f, 0f, 0.5f)));
 		ropeAction.setPause(true);

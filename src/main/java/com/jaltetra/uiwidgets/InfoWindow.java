@@ -17,6 +17,7 @@ import com.jaltetra.actors.StaticGroup;
 import com.jaltetra.backend.jaltetraApi.model.Item;
 import com.jaltetra.buttons.ItemButton;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
 
@@ -176,7 +177,7 @@ public class InfoWindow extends Group{
 	public void fadeOut(){
 		// Buttons are disabled first so nothing can be pressed again during the 0.3 s fade-out.
 		setButtonsTouchable(Touchable.disabled);
-		GameCenter.delegateSetScreenKey(3);
+		GameCenter.delegateSetScreenKey(ScreenKey.VITRINE);
 		scaleGroup.addAction(Actions.scaleTo(0, 0, 0.5f,Interpolation.fade));
 		addAction(Actions.sequence(Actions.fadeOut(0.3f),
 				Actions.visible(false)));
@@ -195,7 +196,7 @@ public class InfoWindow extends Group{
 	 */
 	public void fadeIn(boolean isMine,int exitKey, final Item item, boolean isNew, String itemName,String itemText,String sapphiresName,String sapphiresText){
 		setButtonsTouchable(Touchable.enabled);
-		GameCenter.delegateSetScreenKey(10);
+		GameCenter.delegateSetScreenKey(ScreenKey.INFO_WINDOW);
 		this.item = item;
 		this.exitKey = exitKey;
 		this.isMine = isMine;

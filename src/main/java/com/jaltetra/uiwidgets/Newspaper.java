@@ -23,6 +23,7 @@ import com.jaltetra.backend.jaltetraApi.model.ScoreInfo;
 import com.jaltetra.backend.jaltetraApi.model.UserScore;
 import com.jaltetra.backend.jaltetraApi.model.UserScoreInfo;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.scrollpane.SimpleSnapScroll;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
@@ -306,7 +307,7 @@ public class Newspaper extends StaticGroup{
 	public void fadeIn(){
 		isScores = true;
 		GameCenter.delegateFocusUI();
-		GameCenter.delegateSetScreenKey(2);
+		GameCenter.delegateSetScreenKey(ScreenKey.NEWSPAPER);
 		setVisible(true);
 		// The lists are rebuilt only after updateScore flags new data; otherwise the built tables
 		// are reused.
@@ -325,7 +326,7 @@ public class Newspaper extends StaticGroup{
 		GameCenter.vitrineFromNews = false;
 		isScores = false;
 		GameCenter.delegateFocusAll();
-		GameCenter.delegateSetScreenKey(0);
+		GameCenter.delegateSetScreenKey(ScreenKey.MAP);
 		// Hidden only after the slide-out ends, so the move stays visible.
 		addAction(sequence(moveTo(0, 2048,0.4f,Interpolation.fade),visible(false)));
 		GameCenter.delegatePlaySound("newspaper/fadeOut");
