@@ -19,6 +19,7 @@ import com.jaltetra.backend.jaltetraApi.model.TreasureMapHint;
 import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.factories.Factory;
 import com.jaltetra.keys.ScreenKey;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 
 import java.util.LinkedList;
@@ -276,9 +277,9 @@ public class Goldminer extends StaticGroup {
 			isCollision = true;
 			GameCenter.delegateLoopSound("goldminer/ropeDown");
 		}else if(!display.isInShape()){
-			GameCenter.delegateGoToVillageElement(1, -1, true);
+			GameCenter.delegateGoToVillageElement(VillageKey.WORKBENCH, -1, true);
 		}else if(!display.isPower()){
-			GameCenter.delegateGoToVillageElement(3, -1, true);
+			GameCenter.delegateGoToVillageElement(VillageKey.POWER_STATION, -1, true);
 		}
 	}
 	

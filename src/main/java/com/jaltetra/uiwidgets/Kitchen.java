@@ -11,6 +11,7 @@ import com.badlogic.gdx.utils.Align;
 import com.jaltetra.actors.GameCenter;
 import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 
 public class Kitchen extends VillageElement {
@@ -30,7 +31,7 @@ public class Kitchen extends VillageElement {
 	 * soup level.
 	 */
 	public Kitchen() {
-		super(2);
+		super(VillageKey.KITCHEN);
 		
 		addBgBottom(Assets.getDrawable("png/village/kitchen/bgTop"));
 		

@@ -16,6 +16,7 @@ import com.jaltetra.backend.jaltetraApi.model.TreasureMapHint;
 import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.buttons.PriceButton;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.frontend.BuyTreasureMap;
 import com.jaltetra.frontend.ShareTreasureHint;
 import com.jaltetra.utility.Assets;
@@ -42,7 +43,7 @@ public class MapShop extends VillageElement {
 	private ExitListener cancelListener;
 	
 	public MapShop(){
-		super(4);
+		super(VillageKey.MAP_SHOP);
 
 		addBgBottom(Assets.getDrawable("png/village/mapshop/bgTop"));
 		

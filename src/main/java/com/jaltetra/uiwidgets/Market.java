@@ -17,6 +17,7 @@ import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.buttons.ItemButton;
 import com.jaltetra.buttons.ResourceButton;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
 import com.jaltetra.utility.Formatter;
@@ -42,7 +43,7 @@ public class Market extends PlusMinusElement {
 	private AnimatedButton buyButton;
 	
 	public Market(){
-		super(0);
+		super(VillageKey.MARKET);
 
 		plusArrow = new Image(Assets.getDrawable("png/village/market/arrowPlus"));
 		plusArrow.setPosition(1024 / 2 + 1, 525, Align.center);

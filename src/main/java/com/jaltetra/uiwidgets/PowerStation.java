@@ -13,6 +13,7 @@ import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.buttons.DetectorButton;
 import com.jaltetra.factories.Factory;
 import com.jaltetra.keys.DetectoKey;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 
 /**
@@ -40,7 +41,7 @@ public class PowerStation extends VillageElement {
 	
 	
 	public PowerStation () {
-		super(3);
+		super(VillageKey.POWER_STATION);
 		
 		addBgBottom(Assets.getDrawable("png/village/powerstation/bgTop"));
 		
