@@ -72,13 +72,13 @@ public class MapShop extends VillageElement {
 		
 		Image bg0 = new Image(new NinePatchDrawable(new NinePatch(Assets.getTextureRegion("png/buttons/patch"), 126, 112, 0, 0)));
 		bg0.setSize(1024 - 224, 200);
-		bg0.setPosition(1024 / 2,  1150 - 200, 2);
+		bg0.setPosition(1024 / 2,  1150 - 200, Align.top);
 		screen1.addActor(bg0);
 		
 		expedition = new Label("", Assets.getBigLabelStyle());
 		expedition.setSize(1024, 200);
 		expedition.setAlignment(Align.center, Align.top);
-		expedition.setPosition(1024 / 2, 1150 - 185, 2);
+		expedition.setPosition(1024 / 2, 1150 - 185, Align.top);
 		screen1.addActor(expedition);
 		
 		
@@ -91,7 +91,7 @@ public class MapShop extends VillageElement {
 			}
 		};
 		
-		shareButton.setPosition(1024 / 2, 800 - 150, 1);
+		shareButton.setPosition(1024 / 2, 800 - 150, Align.center);
 		screen1.addActor(shareButton);
 		
 		
@@ -114,7 +114,7 @@ public class MapShop extends VillageElement {
 			}
 		};
 		cancel.setSoundKey("buttons/button");
-		cancel.setPosition(1024 / 2, 0 + 500 - 50, 1);
+		cancel.setPosition(1024 / 2, 0 + 500 - 50, Align.center);
 		screen1.addActor(cancel);
 		
 		
@@ -132,7 +132,7 @@ public class MapShop extends VillageElement {
 		follower.setAlignment(Align.center);
 		follower.setVisible(false);
 		follower.getStyle().background = Assets.getDrawable("png/village/notification");
-		follower.setPosition(shareSymbol.getX() + shareSymbol.getWidth() - 20, shareSymbol.getY() + 10, 1);
+		follower.setPosition(shareSymbol.getX() + shareSymbol.getWidth() - 20, shareSymbol.getY() + 10, Align.center);
 		screen1.addActor(follower);
 		
 		initLoading();
