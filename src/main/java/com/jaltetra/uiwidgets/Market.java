@@ -363,7 +363,7 @@ public class Market extends PlusMinusElement {
 	}
 	
 	private ResourceButton getResource(int key){
-		return (ResourceButton) (ResourceButton) getItem(key);
+		return (ResourceButton) getItem(key);
 	}
 	
 	private ResourceButton getResButton(int key){

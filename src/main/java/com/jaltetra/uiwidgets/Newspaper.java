@@ -59,7 +59,7 @@ public class Newspaper extends StaticGroup{
 		bg.setSize(2048, 2048);
 		bg.setPosition(512, 1024, Align.center);
 
-		Label newsTitle = new Label((CharSequence) GameCenter.server.getText().getNewspaper().get(0),Assets.getBigNewsLabelStyle());
+		Label newsTitle = new Label(GameCenter.server.getText().getNewspaper().get(0),Assets.getBigNewsLabelStyle());
 		newsTitle.setAlignment(Align.top);
 		newsTitle.setSize(1024, 200);
 		newsTitle.setPosition(0, 2048, Align.topLeft);
