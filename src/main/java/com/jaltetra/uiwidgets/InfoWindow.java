@@ -296,8 +296,7 @@ public class InfoWindow extends Group{
 	}
 	
 	public String getEyeUrl(){
-		String url = GameCenter.server.getShareLink() +  "?lat=" + item.getLat() + "&lon=" + item.getLog();
-		return url;
+		return GameCenter.server.getShareLink() +  "?lat=" + item.getLat() + "&lon=" + item.getLog();
 	}
 	
 	/**

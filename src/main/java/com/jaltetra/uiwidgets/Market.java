@@ -367,9 +367,7 @@ public class Market extends PlusMinusElement {
 	}
 	
 	private ResourceButton getResButton(int key){
-		final ResourceButton resButton = new ResourceButton(key, false, false);
-		
-		return resButton;
+		return new ResourceButton(key, false, false);
 	}
 	
 	@Override

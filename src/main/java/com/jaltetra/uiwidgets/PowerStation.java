@@ -274,7 +274,6 @@ public class PowerStation extends VillageElement {
 	}
 	
 	private DetectorButton getToolButton (int toolKey) {
-		DetectorButton detectorButton = new DetectorButton(toolKey, false );
-		return detectorButton;
+		return new DetectorButton(toolKey, false );
 	}
 }
