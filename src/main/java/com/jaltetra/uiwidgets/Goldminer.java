@@ -237,22 +237,22 @@ public class Goldminer extends StaticGroup {
 				
 				TreasureMapHint mapHint = Factory.user.getUser().getTreasureMapHint();
 				
-				Item tmpItem = mapHint.getItem();
-                tmpItem.setTime(System.currentTimeMillis());
-                boolean b = Factory.user.addItem(tmpItem, mapHint.getSapphire());
+				Item rewardItem = mapHint.getItem();
+                rewardItem.setTime(System.currentTimeMillis());
+                boolean isAdded = Factory.user.addItem(rewardItem, mapHint.getSapphire());
                 // If the item cannot be added, the reward shown becomes sapphires: value from the
                 // hint, key 2, element -1.
-                if(!b){
-                    tmpItem.setValue(mapHint.getSapphire());
-                    tmpItem.setElement(-1);
-                    tmpItem.setKey(2);
+                if(!isAdded){
+                    rewardItem.setValue(mapHint.getSapphire());
+                    rewardItem.setElement(-1);
+                    rewardItem.setKey(2);
                 }
                 GameCenter.delegateExchangeData();
                 
                 // The mission ends before the win animation starts, so the hint is removed first.
                 cancelMission();
                 
-                GameCenter.delegateStartWinAnimation(true, 0, tmpItem, b, mapHint.getItemName(),
+                GameCenter.delegateStartWinAnimation(true, 0, rewardItem, isAdded, mapHint.getItemName(),
                         mapHint.getItemText(), mapHint.getSapphiresName(), mapHint.getSapphiresText());
 			}
 		})));
@@ -297,10 +297,10 @@ public class Goldminer extends StaticGroup {
 	}
 	
 	/**
-	 * Stones with key 0 are placed enumS times, then key 1 rareS times. They go in x 100..924 and
+	 * Stones with key 0 are placed numStones0 times, then key 1 numStones1 times. They go in x 100..924 and
 	 * y 409.6..1638.4.
 	 */
-	private void initStones(int enumS, int rareS){
+	private void initStones(int numStones0, int numStones1){
 		float minX = 100f;
 		float maxX = 924f;
 		float minY = 2048f/5f;
@@ -312,13 +312,13 @@ public class Goldminer extends StaticGroup {
 		float x, y;
 		
 		for(int key = 0; key < 2; key++){
-			int S;
+			int numStones;
 			if(key == 0){
-				S = enumS;
+				numStones = numStones0;
 			}else{
-				S = rareS;
+				numStones = numStones1;
 			}
-			for(int i = 0; i < S; i++){
+			for(int i = 0; i < numStones; i++){
 				image = new StoneImage(key);
 				image.setOrigin(image.getWidth()/2f, image.getHeight()/2f);
 				// Random scale in [0.5, 1).
@@ -352,7 +352,7 @@ public class Goldminer extends StaticGroup {
 		beam.on();
 	}
 	
-	public void restGoldminer(){
+	public void resetGoldminer(){
 		for(Image stone : stones){
 			stone.remove();
 		}
@@ -422,7 +422,7 @@ public class Goldminer extends StaticGroup {
 		GameCenter.delegateFocusUI();
 		GameCenter.delegateSetScreenKey(ScreenKey.GOLDMINER);
 		setVisible(true);
-		restGoldminer();
+		resetGoldminer();
 		// Alpha is set to 0 after the reset so the fade-in starts from invisible.
 		setColor(1f, 1f, 1f, 0f);
 		display.updateDisplay();
