@@ -384,13 +384,13 @@ public class InfoWindow extends Group{
 		}
 		
 		public void addStar(int size, int i) {
-			Image r = new Image(Assets.getDrawable("png/infowindow/star"));
+			Image star = new Image(Assets.getDrawable("png/infowindow/star"));
 			// Star i's centre x is the box centre minus half the row width plus (i + 0.5) star
 			// widths.
-			r.setPosition(getWidth() / 2-size * r.getWidth() / 2+ i * r.getWidth() +r.getWidth() / 2 ,230, Align.center);
+			star.setPosition(getWidth() / 2-size * star.getWidth() / 2+ i * star.getWidth() +star.getWidth() / 2 ,230, Align.center);
 
-			stars.add(r);
-			addActor(r);
+			stars.add(star);
+			addActor(star);
 		}
 		
 		public void startStarAnimation(int numStars)

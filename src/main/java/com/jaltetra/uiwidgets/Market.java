@@ -107,10 +107,10 @@ public class Market extends PlusMinusElement {
 		addToolScrollPane("buttons/scroll");
 		
 
-		int s = 100;
+		int size = 100;
 		
 		balanceResource = new ResourceButton(0, false, false);
-		balanceResource.setSize(s, s);
+		balanceResource.setSize(size, size);
 		balanceResource.disableResLabel();
 		addActor(balanceResource);
 		
@@ -167,7 +167,7 @@ public class Market extends PlusMinusElement {
 		
 		buyButton = new AnimatedButton(Assets.getButtonStyle("png/village/market/ok")) ;
 		
-		ClickListener l = new ClickListener(){
+		ClickListener buyListener = new ClickListener(){
 			
 
 			@Override
@@ -194,7 +194,7 @@ public class Market extends PlusMinusElement {
 			}
 		};
 		
-		buyButton.addListener(l);
+		buyButton.addListener(buyListener);
 		
 		buyButton.setSoundKey("buttons/button");
 		buyButton.setPosition(1024 / 2, 120, Align.bottom);
@@ -261,9 +261,9 @@ public class Market extends PlusMinusElement {
 	
 	
 	private Texture getStockTexture(List<Integer> li){
-		Texture text = new Texture(new StockPixmap(new LinkedList<Integer>(li)), Pixmap.Format.RGBA8888, true);
-		text.setFilter(Texture.TextureFilter.MipMapLinearNearest, Texture.TextureFilter.Nearest);
-		return text;
+		Texture texture = new Texture(new StockPixmap(new LinkedList<Integer>(li)), Pixmap.Format.RGBA8888, true);
+		texture.setFilter(Texture.TextureFilter.MipMapLinearNearest, Texture.TextureFilter.Nearest);
+		return texture;
 	}
 	
 	@Override

@@ -242,8 +242,8 @@ public class PowerStation extends VillageElement {
 		}else {
 			// Demand scales with the missing fraction. A recipe of 0.6 for a tool at 0.5 needs 0.3
 			// power.
-			float floatValue = GameCenter.server.getPowerDemand().getValues().get(selectedItem);
-			demand = floatValue*(1 - Factory.user.getUser().getDetectors().get(selectedItem).getVal());
+			float fullDemand = GameCenter.server.getPowerDemand().getValues().get(selectedItem);
+			demand = fullDemand*(1 - Factory.user.getUser().getDetectors().get(selectedItem).getVal());
 		}
 		return demand;
 	}
