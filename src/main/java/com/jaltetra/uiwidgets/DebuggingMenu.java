@@ -76,8 +76,8 @@ public class DebuggingMenu extends StaticGroup {
     Label pos6 = setupLabel("home");
     pos6.addListener(homeListener());
 
-    Label pos7 = setupLabel("gold");
-    pos7.addListener(new ClickListener() {
+    Label goldMiner = setupLabel("gold");
+    goldMiner.addListener(new ClickListener() {
       @Override
       public void clicked(InputEvent event, float x, float y) {
         GameCenter.delegateBlendToGoldMiner();
@@ -85,16 +85,16 @@ public class DebuggingMenu extends StaticGroup {
       }
     });
 
-    Label pos8 = setupLabel("$");
-    pos8.addListener(new ClickListener() {
+    Label money = setupLabel("$");
+    money.addListener(new ClickListener() {
       @Override
       public void clicked(InputEvent event, float x, float y) {
         Factory.user.addToMoney(1000);
       }
     });
 
-    Label pos9 = setupLabel("ruby");
-    pos9.addListener(new ClickListener() {
+    Label ruby = setupLabel("ruby");
+    ruby.addListener(new ClickListener() {
       @Override
       public void clicked(InputEvent event, float x, float y) {
         Factory.user.addRuby(10);
@@ -102,16 +102,16 @@ public class DebuggingMenu extends StaticGroup {
     });
 
     isTap = false;
-    final Label pos10 = setupLabel("tap 0");
-    pos10.addListener(new ClickListener() {
+    final Label tapMode = setupLabel("tap 0");
+    tapMode.addListener(new ClickListener() {
       @Override
       public void clicked(InputEvent event, float x, float y) {
         if (!isTap) {
           isTap = true;
-          pos10.setText("tap I");
+          tapMode.setText("tap I");
         } else {
           isTap = false;
-          pos10.setText("tap 0");
+          tapMode.setText("tap 0");
         }
       }
     });
@@ -119,8 +119,8 @@ public class DebuggingMenu extends StaticGroup {
     frameRate = setupLabel("0");
     velocity = setupLabel("0");
 
-    Label pos11 = setupLabel("login");
-    pos11.addListener(new ClickListener() {
+    Label login = setupLabel("login");
+    login.addListener(new ClickListener() {
       @Override
       public void clicked(InputEvent event, float x, float y) {
         UserEmailState userEmailState = new UserEmailState();
@@ -130,8 +130,8 @@ public class DebuggingMenu extends StaticGroup {
       }
     });
 
-    Label pos12 = setupLabel("charge");
-    pos12.addListener(new ClickListener() {
+    Label charge = setupLabel("charge");
+    charge.addListener(new ClickListener() {
       @Override
       public void clicked(InputEvent event, float x, float y) {
         // Steps power by 0.1 per click with no upper or lower bound here.
@@ -139,8 +139,8 @@ public class DebuggingMenu extends StaticGroup {
       }
     });
 
-    Label pos13 = setupLabel("decharge");
-    pos13.addListener(new ClickListener() {
+    Label decharge = setupLabel("decharge");
+    decharge.addListener(new ClickListener() {
       @Override
       public void clicked(InputEvent event, float x, float y) {
         Factory.user.setPower(Factory.user.getPower() - 0.1f);
@@ -159,13 +159,13 @@ public class DebuggingMenu extends StaticGroup {
     buttons.add(pos5).size(width, height);
     buttons.add(pos6).size(width, height);
     buttons.add(gps).size(width, height);
-    buttons.add(pos7).size(width, height).row();
-    buttons.add(pos8).size(width, height);
-    buttons.add(pos9).size(width, height);
-    buttons.add(pos10).size(width, height);
-    buttons.add(pos11).size(width, height).row();
-    buttons.add(pos12).size(width, height);
-    buttons.add(pos13).size(width, height);
+    buttons.add(goldMiner).size(width, height).row();
+    buttons.add(money).size(width, height);
+    buttons.add(ruby).size(width, height);
+    buttons.add(tapMode).size(width, height);
+    buttons.add(login).size(width, height).row();
+    buttons.add(charge).size(width, height);
+    buttons.add(decharge).size(width, height);
     buttons.add(frameRate).size(width, height);
     buttons.add(velocity).size(width, height).row();
     buttons.add(exit).size(width, height);
