@@ -354,7 +354,7 @@ public class ScreenMenu extends StaticGroup {
      * Shows the search signal whenever the detector has power and hides it at zero power.
      */
     private BotDetectorButton getBotDetector(int key) {
-        BotDetectorButton dayDetector = new BotDetectorButton(key, true) {
+        return new BotDetectorButton(key, true) {
             @Override
             public void updatePower() {
                 super.updatePower();
@@ -362,8 +362,6 @@ public class ScreenMenu extends StaticGroup {
                 else if (!searchSignal.isVisible()) searchSignal.setVisible(true);
             }
         };
-
-        return dayDetector;
     }
 
     /**

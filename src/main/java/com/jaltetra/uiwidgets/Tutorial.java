@@ -103,8 +103,7 @@ public class Tutorial extends StaticGroup {
 				if (isTutorial && !isSettingBox) {
 					GameCenter.delegatePlaySound("buttons/button");
 				}
-				boolean returnStatement = goToNextHint();
-				return returnStatement;
+				return goToNextHint();
 			}
 		};
 		

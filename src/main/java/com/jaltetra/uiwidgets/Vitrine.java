@@ -318,9 +318,7 @@ public class Vitrine extends StaticGroup {
 		// Spreads n items evenly over 1024 px widened by 100 px on each side; for n = 3, dx = 1224
 		// / 4 = 306, giving x = 206, 512, 818.
 		float dx = (1024 - 2 * pad)/(numItemsRow + 1);
-		float x = (i+1) * dx + pad;
-		
-		return x;
+		return (i+1) * dx + pad;
 	}
 	
 	/**

@@ -85,8 +85,7 @@ public class Workbench extends VillageElement {
 	
 	private ToolButton getToolButton(int key){
 		
-		ToolButton button = new ToolButton(key, false);
-		return button;
+		return new ToolButton(key, false);
 	}
 
 	public void updateRecipe() {
