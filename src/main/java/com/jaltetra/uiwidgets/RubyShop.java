@@ -286,7 +286,7 @@ public class RubyShop extends VillageElement {
 			};
 			adButton = (AdButton) button;
 
-			price = new Label((String) GameCenter.server.getText().getSettings().get(29), Assets.getSmallLabelStyle());
+			price = new Label(GameCenter.server.getText().getSettings().get(29), Assets.getSmallLabelStyle());
 		}
 		
 		price.setSize(button.getWidth(), button.getHeight());

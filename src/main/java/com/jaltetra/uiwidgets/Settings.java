@@ -36,7 +36,7 @@ public class Settings extends StaticGroup {
 		bg.setSize(2048, 2048);
 		bg.setPosition(512, 1024, Align.center);
 
-		Group settingGroup = new TextBox(  (String) GameCenter.server.getText().getSettings().get(9), Align.center);
+		Group settingGroup = new TextBox(  GameCenter.server.getText().getSettings().get(9), Align.center);
 
 		final Image buttonLeft = new Image(Assets.getDrawable("png/settings/button"));
 		final Image buttonRight = new Image(Assets.getDrawable("png/settings/button"));
@@ -59,7 +59,7 @@ public class Settings extends StaticGroup {
 		exit.setSoundKey("buttons/button");
 		exit.setPosition(512, 20, Align.bottom);
 
-		AnimatedTextButton clearCache = new AnimatedTextButton(Assets.getButtonStyle("png/settings/box0"), (String) GameCenter.server.getText().getSettings().get(11), Assets.getBigLabelStyle()) {
+		AnimatedTextButton clearCache = new AnimatedTextButton(Assets.getButtonStyle("png/settings/box0"), GameCenter.server.getText().getSettings().get(11), Assets.getBigLabelStyle()) {
 			@Override
 			public void clickedButton() {
 				Factory.deleteCache();
@@ -69,17 +69,17 @@ public class Settings extends StaticGroup {
 
 		clearCache.setSoundKey("buttons/button");
 
-		AnimatedTextButton home = new AnimatedTextButton(Assets.getButtonStyle("png/settings/box0"), (String) GameCenter.server.getText().getSettings().get(27), Assets.getBigLabelStyle()) {
+		AnimatedTextButton home = new AnimatedTextButton(Assets.getButtonStyle("png/settings/box0"), GameCenter.server.getText().getSettings().get(27), Assets.getBigLabelStyle()) {
 			@Override
 			public void clickedButton() {
-				Debugger.log("go to web " + (String) GameCenter.server.getText().getSettings().get(28));
-				Gdx.net.openURI((String) GameCenter.server.getText().getSettings().get(28));
+				Debugger.log("go to web " + GameCenter.server.getText().getSettings().get(28));
+				Gdx.net.openURI(GameCenter.server.getText().getSettings().get(28));
 			}
 		};
 
 		home.setSoundKey("buttons/button");
 
-		AnimatedTextButton resetTutorial = new AnimatedTextButton(Assets.getButtonStyle("png/settings/box0"), (String) GameCenter.server.getText().getSettings().get(12), Assets.getBigLabelStyle()) {
+		AnimatedTextButton resetTutorial = new AnimatedTextButton(Assets.getButtonStyle("png/settings/box0"), GameCenter.server.getText().getSettings().get(12), Assets.getBigLabelStyle()) {
 			@Override
 			public void clickedButton() {
 				GameStateFactory.resetTutorial();
@@ -88,7 +88,7 @@ public class Settings extends StaticGroup {
 
 		resetTutorial.setSoundKey("buttons/button");
 
-		metricButton = new AnimatedTextButton(Assets.getButtonStyle("png/settings/box0"), (String) GameCenter.server.getText().getSettings().get(30), Assets.getBigLabelStyle()) {
+		metricButton = new AnimatedTextButton(Assets.getButtonStyle("png/settings/box0"), GameCenter.server.getText().getSettings().get(30), Assets.getBigLabelStyle()) {
 			@Override
 			public void clickedButton() {
 				updateMetricButton();
@@ -157,7 +157,7 @@ public class Settings extends StaticGroup {
 					GameCenter.setCompass(iOn);
 				}
 			};
-			table.add( setupToggle( (String) GameCenter.server.getText().getSettings().get(18) , GameStateFactory.CompassKey, toggleListener)).padBottom(padBottom).row();
+			table.add( setupToggle( GameCenter.server.getText().getSettings().get(18) , GameStateFactory.CompassKey, toggleListener)).padBottom(padBottom).row();
 		}
 
 		ToggleListener toggleListener = new ToggleListener() {
@@ -181,10 +181,10 @@ public class Settings extends StaticGroup {
 			}
 		};
 
-		table.add( setupToggle( (String) GameCenter.server.getText().getSettings().get(22) , GameStateFactory.TipsKey, toggleListener)).padBottom(padBottom).row();
+		table.add( setupToggle( GameCenter.server.getText().getSettings().get(22) , GameStateFactory.TipsKey, toggleListener)).padBottom(padBottom).row();
 
-		table.add( setupToggle( (String) GameCenter.server.getText().getSettings().get(15) , GameStateFactory.SoundKey, soundAndMusic)).padBottom(padBottom).row();
-		table.add( setupToggle( (String) GameCenter.server.getText().getSettings().get(16) , GameStateFactory.MusicKey, soundAndMusic)).padBottom(padBottom).row();
+		table.add( setupToggle( GameCenter.server.getText().getSettings().get(15) , GameStateFactory.SoundKey, soundAndMusic)).padBottom(padBottom).row();
+		table.add( setupToggle( GameCenter.server.getText().getSettings().get(16) , GameStateFactory.MusicKey, soundAndMusic)).padBottom(padBottom).row();
 
 		table.add(resetTutorial).padBottom(padBottom).row();
 		table.add(clearCache).padBottom(padBottom).row();
@@ -266,19 +266,19 @@ public class Settings extends StaticGroup {
 	private void updateMetricButton() {
 		Debugger.log("update metric button  = " + GameStateFactory.isKey( GameStateFactory.MetricSystem ));
 		if ( GameStateFactory.isKey( GameStateFactory.MetricSystem )) {
-			metricButton.getLabel().setText((String) GameCenter.server.getText().getSettings().get(31));
+			metricButton.getLabel().setText(GameCenter.server.getText().getSettings().get(31));
 			GameStateFactory.setKey( GameStateFactory.MetricSystem, false);
 		} else {
-			metricButton.getLabel().setText((String) GameCenter.server.getText().getSettings().get(30));
+			metricButton.getLabel().setText(GameCenter.server.getText().getSettings().get(30));
 			GameStateFactory.setKey( GameStateFactory.MetricSystem, true);
 		}
 	}
 
 	private void setMetricButtonLabel() {
 		if ( GameStateFactory.isKey( GameStateFactory.MetricSystem )) {
-			metricButton.getLabel().setText((String) GameCenter.server.getText().getSettings().get(30));
+			metricButton.getLabel().setText(GameCenter.server.getText().getSettings().get(30));
 		} else {
-			metricButton.getLabel().setText((String) GameCenter.server.getText().getSettings().get(31));
+			metricButton.getLabel().setText(GameCenter.server.getText().getSettings().get(31));
 		}
 	}
 

@@ -86,7 +86,7 @@ public class Shield extends Group {
 		addLamps(num);
 		// Lamps only show state, so they never take input.
 		for (Cell cell : lamps.getCells()) {
-			((Button) cell.getActor()).setTouchable(Touchable.disabled);
+			cell.getActor().setTouchable(Touchable.disabled);
 		}
 		lamps.setPosition(395, 1985);
 

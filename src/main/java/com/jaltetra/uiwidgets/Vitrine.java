@@ -80,7 +80,7 @@ public class Vitrine extends StaticGroup {
 		numItemsElement = 6;
 		// With 6 items per element and 3 per row this gives ceil(6/3) * 5 = 10 rows; addRow
 		// advances element after each sixth key.
-		for(int i = 0; i < ((float)Math.ceil((float)numItemsElement / (float)numItemsRow)) * numElements; i++){
+		for(int i = 0; i < ((float)Math.ceil((float)numItemsElement / numItemsRow)) * numElements; i++){
 			table.add(addRow()).row();
 		}
 		
@@ -328,7 +328,7 @@ public class Vitrine extends StaticGroup {
 		VitrineItem result = null;
 		
 		for (Iterator<VitrineItem> iterator = vitrineItems.iterator(); iterator.hasNext();) {
-			VitrineItem vitrineItem = (VitrineItem) iterator.next();
+			VitrineItem vitrineItem = iterator.next();
 			if(vitrineItem.getKey() == key && vitrineItem.getElement() == element){
 				result = vitrineItem;
 				break;
@@ -340,7 +340,7 @@ public class Vitrine extends StaticGroup {
 	
 	private void initItems(List<Item> items, boolean isMine){
 		for (Iterator<VitrineItem> iterator = vitrineItems.iterator(); iterator.hasNext();) {
-			VitrineItem vitrineItem = (VitrineItem) iterator.next();
+			VitrineItem vitrineItem = iterator.next();
 			if(vitrineItem.getElement() != -1){
 				vitrineItem.setItemInvisible();
 			}
@@ -362,7 +362,7 @@ public class Vitrine extends StaticGroup {
 		if(element != -1){
 			// One element spans ceil(6/3) = 2 rows, and one row height skips the header row;
 			// element 2 scrolls to 2 * 335 * 2 + 335 = 1675. Element -1 scrolls to the top.
-			position = ((float)Math.ceil((float)numItemsElement / (float)numItemsRow)) * height * (float)element + height;
+			position = ((float)Math.ceil((float)numItemsElement / numItemsRow)) * height * element + height;
 		}
 		
 		return position;
