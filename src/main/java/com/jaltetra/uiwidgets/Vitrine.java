@@ -69,7 +69,7 @@ public class Vitrine extends StaticGroup {
 		
 		table.add(new Image(Assets.getDrawable("png/vitrine/row"))).row();
 		
-		// The header row is built with element -1 and keys 0..2, so findVitimItem(-1, k) reaches
+		// The header row is built with element -1 and keys 0..2, so findVitrineItem(-1, k) reaches
 		// the money, resources and sapphire slots.
 		key = 0;
 		element = -1;
@@ -139,7 +139,7 @@ public class Vitrine extends StaticGroup {
 		plusSapphire.setVisible(false);
 		// The bonus label sits on the sapphire slot of the header row and stays hidden until a key
 		// 2 fadeIn shows it.
-		findVitimItem(-1, 2).addBonusLabel(plusSapphire);
+		findVitrineItem(-1, 2).addBonusLabel(plusSapphire);
 		
 		addActor(vitrine);
 		
@@ -185,9 +185,9 @@ public class Vitrine extends StaticGroup {
 		this.name.setText(name);
 		int total = score.getTotal();
 		totalScore.setText(Formatter.getSuf(total) + "");
-		findVitimItem(-1, 0).setStaticItemLabel(score.getMoney());
-		findVitimItem(-1, 1).setStaticItemLabel(score.getResources());
-		findVitimItem(-1, 2).setStaticItemLabel(score.getSapphire());
+		findVitrineItem(-1, 0).setStaticItemLabel(score.getMoney());
+		findVitrineItem(-1, 1).setStaticItemLabel(score.getResources());
+		findVitrineItem(-1, 2).setStaticItemLabel(score.getSapphire());
 		
 		setVisible(true);
 		// The panel starts one screen width to the right and then swings in to x 0 while the
@@ -208,12 +208,12 @@ public class Vitrine extends StaticGroup {
 		
 		// key 1 and 2 highlight the given item with the beam
 		if(key == 1 || key == 2){
-			// Expects an item with this element and itemKey; findVitimItem returns null otherwise
+			// Expects an item with this element and itemKey; findVitrineItem returns null otherwise
 			// and these calls then throw.
-			findVitimItem(element, itemKey).getParent().addActor(beam);
-			findVitimItem(element, itemKey).getParent().toFront();
-			beam.setPosition(findVitimItem(element, itemKey).getX()
-					+ findVitimItem(element, itemKey).getWidth() / 2, height / 2);
+			findVitrineItem(element, itemKey).getParent().addActor(beam);
+			findVitrineItem(element, itemKey).getParent().toFront();
+			beam.setPosition(findVitrineItem(element, itemKey).getX()
+					+ findVitrineItem(element, itemKey).getWidth() / 2, height / 2);
 			beam.setZIndex(1);
 			beam.clearActions();
 			beam.setVisible(true);
@@ -324,7 +324,7 @@ public class Vitrine extends StaticGroup {
 	/**
 	 * Returns the first slot with this element and key, or null when none matches.
 	 */
-	private VitrineItem findVitimItem(int element, int key){
+	private VitrineItem findVitrineItem(int element, int key){
 		VitrineItem result = null;
 		
 		for (Iterator<VitrineItem> iterator = vitrineItems.iterator(); iterator.hasNext();) {
@@ -350,7 +350,7 @@ public class Vitrine extends StaticGroup {
 			for (Iterator<Item> iterator = items.iterator(); iterator.hasNext();) {
 				Item item = iterator.next();
 				
-				findVitimItem(item.getElement(), item.getKey())
+				findVitrineItem(item.getElement(), item.getKey())
 					.setElementItemVisible(isMine, item.getStars(), item.getValue(), item);
 			}
 		}
