@@ -29,6 +29,7 @@ import com.jaltetra.buttons.ItemButton;
 import com.jaltetra.buttons.MineToolButton;
 import com.jaltetra.factories.Factory;
 import com.jaltetra.frontend.Miner;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.keys.ToolKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Async;
@@ -633,7 +634,7 @@ public class ScreenMenu extends StaticGroup {
     public void fadeOutResourcesMenu(boolean isFadeOutRes) {
         if (isResourcesMenu) {
             GameCenter.delegateFocusAll();
-            GameCenter.delegateSetScreenKey(0);
+            GameCenter.delegateSetScreenKey(ScreenKey.MAP);
             isResourcesMenu = false;
             fadeInAllExcept(resourcesMenu);
             resourcesMenu.setTouchable(Touchable.disabled);
@@ -663,7 +664,7 @@ public class ScreenMenu extends StaticGroup {
             Debugger.log("uzewzuwedsfwe");
             GameCenter.delegateFocusAllExceptGesture();
             Debugger.log("iuzwieuhweefew");
-            GameCenter.delegateSetScreenKey(7);
+            GameCenter.delegateSetScreenKey(ScreenKey.TOOL);
             resourcesMenu.setTouchable(Touchable.enabled);
         }
 
@@ -714,7 +715,7 @@ public class ScreenMenu extends StaticGroup {
      */
     public void fadeInDetector(Vector2 pos) {
         if (!detectorGroup.isDetector()) {
-            GameCenter.delegateSetScreenKey(8);
+            GameCenter.delegateSetScreenKey(ScreenKey.DETECTOR);
             fadeIn();
             fadeInCompass();
             fadeOutButtons();
@@ -725,7 +726,7 @@ public class ScreenMenu extends StaticGroup {
 
     public void fadeOutDetector() {
         if (detectorGroup.isDetector()) {
-            GameCenter.delegateSetScreenKey(0);
+            GameCenter.delegateSetScreenKey(ScreenKey.MAP);
             fadeInAllExcept(detectorGroup);
             detectorGroup.fadeOut();
             GameCenter.delegateDetectorWasClosed();

@@ -15,6 +15,7 @@ import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.buttons.AnimatedTextButton;
 import com.jaltetra.factories.Factory;
 import com.jaltetra.factories.GameStateFactory;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.scrollpane.SimpleSnapScroll;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
@@ -238,7 +239,7 @@ public class Settings extends StaticGroup {
 	public void fadeIn() {
 		isSettings = true;
 		GameCenter.delegateFocusUI();
-		GameCenter.delegateSetScreenKey(4);
+		GameCenter.delegateSetScreenKey(ScreenKey.SETTINGS);
 		GameCenter.delegateFadeInSettings();
 		setVisible(true);
 		setTouchable(Touchable.enabled);
@@ -250,7 +251,7 @@ public class Settings extends StaticGroup {
 	public void fadeOut() {
 		isSettings = false;
 		GameCenter.delegateFocusAll();
-		GameCenter.delegateSetScreenKey(0);
+		GameCenter.delegateSetScreenKey(ScreenKey.MAP);
 		setTouchable(Touchable.disabled);
 		addAction(Actions.sequence(Actions.fadeOut(0.3f), Actions.visible(false)));
 	}

@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.jaltetra.actors.GameCenter;
 import com.jaltetra.actors.StaticGroup;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.scrollpane.SnapScrollExit;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
@@ -169,7 +170,7 @@ public class Village extends StaticGroup {
 	
 	public void fadeIn() {
 		setVisible(true);
-		GameCenter.delegateSetScreenKey(1);
+		GameCenter.delegateSetScreenKey(ScreenKey.VILLAGE);
 		GameCenter.delegateFocusUI();
 		isVillage = true;
 		bg.addAction(Actions.fadeIn(0.5f));
@@ -216,17 +217,17 @@ public class Village extends StaticGroup {
 		
 		// Returns to screens 5, 8 or 7 if one of those was active before the village opened, and
 		// to screen 0 otherwise.
-		if (GameCenter.oldScreenKey == 5){
-			GameCenter.delegateSetScreenKey(5);
+		if (GameCenter.oldScreenKey == ScreenKey.GOLDMINER){
+			GameCenter.delegateSetScreenKey(ScreenKey.GOLDMINER);
 		}
-		else if (GameCenter.oldScreenKey == 8){
-			GameCenter.delegateSetScreenKey(8);
+		else if (GameCenter.oldScreenKey == ScreenKey.DETECTOR){
+			GameCenter.delegateSetScreenKey(ScreenKey.DETECTOR);
 		}
-		else if (GameCenter.oldScreenKey == 7){
-			GameCenter.delegateSetScreenKey(7);
+		else if (GameCenter.oldScreenKey == ScreenKey.TOOL){
+			GameCenter.delegateSetScreenKey(ScreenKey.TOOL);
 	    }
 		else{
-		GameCenter.delegateSetScreenKey(0);
+		GameCenter.delegateSetScreenKey(ScreenKey.MAP);
 		}
 		
 		GameCenter.delegateExitVillage();

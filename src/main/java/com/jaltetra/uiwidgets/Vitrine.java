@@ -15,6 +15,7 @@ import com.jaltetra.backend.jaltetraApi.model.Item;
 import com.jaltetra.backend.jaltetraApi.model.Score;
 import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.scrollpane.SimpleSnapScroll;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Formatter;
@@ -177,7 +178,7 @@ public class Vitrine extends StaticGroup {
 		isVitrine = true;
 		
 		GameCenter.delegateFocusUI();
-		GameCenter.delegateSetScreenKey(3);
+		GameCenter.delegateSetScreenKey(ScreenKey.VITRINE);
 		
 		// Items are reset before the score labels are set; the header slots (element -1) are
 		// skipped by the reset, so they keep their labels.
@@ -253,10 +254,10 @@ public class Vitrine extends StaticGroup {
 		GameCenter.delegateFocusAll();
 		
 		if(GameCenter.vitrineFromNews){
-			GameCenter.delegateSetScreenKey(2);
+			GameCenter.delegateSetScreenKey(ScreenKey.NEWSPAPER);
 			GameCenter.delegateSetNewspaperVisible(true);
 		} else {
-			GameCenter.delegateSetScreenKey(0);
+			GameCenter.delegateSetScreenKey(ScreenKey.MAP);
 		}
 		
 		bg.addAction(Actions.fadeOut(0.5f));
