@@ -29,8 +29,10 @@ import com.jaltetra.buttons.ItemButton;
 import com.jaltetra.buttons.MineToolButton;
 import com.jaltetra.factories.Factory;
 import com.jaltetra.frontend.Miner;
+import com.jaltetra.keys.ResourcesKey;
 import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.keys.ToolKey;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Async;
 import com.jaltetra.utility.Debugger;
@@ -298,7 +300,7 @@ public class ScreenMenu extends StaticGroup {
         treasureMap = new ItemButton(Assets.getDrawable("png/village/mapshop/map")) {
             @Override
             public void clickedButton() {
-                GameCenter.delegateGoToVillageElement(4, -1, true);
+                GameCenter.delegateGoToVillageElement(VillageKey.MAP_SHOP, -1, true);
             }
         };
         treasureMap.setSoundKey("buttons/button");
@@ -400,12 +402,12 @@ public class ScreenMenu extends StaticGroup {
 
         toolButton.updatePower();
         if (toolButton.getPower() == 0) {
-            GameCenter.delegateGoToVillageElement(1, toolButton.getItemKey(), true);
+            GameCenter.delegateGoToVillageElement(VillageKey.WORKBENCH, toolButton.getItemKey(), true);
         }
         else {
             int strokePower = 0;
             // tool key 3 clears all remaining strokes at once
-            if (resource.getToolKey() == 3) {
+            if (resource.getToolKey() == ToolKey.KEYS) {
                 strokePower = resource.getNumStrokes();
                 resource.setNumStrokes(0);
             }
@@ -421,7 +423,7 @@ public class ScreenMenu extends StaticGroup {
             // An exhausted resource closes its menu; tool key 1 also plays a splash sound.
             if (resource.getNumStrokes() == 0) {
                 fadeOutResourcesItemGroup();
-                if (toolButton.getItemKey() == 1) {
+                if (toolButton.getItemKey() == ToolKey.FISHING_ROD) {
                     GameCenter.delegatePlaySound("map/splash");
                 }
             }
@@ -488,9 +490,9 @@ public class ScreenMenu extends StaticGroup {
     private void mine(int num) {
         int key = particles.get(0).getKey();
         // negative keys: -3 power, -2 money, -1 ruby; others are goods
-        if (key == -3) Factory.user.setPower(Math.min(Factory.user.getPower() +  num * 0.1f, 1f));
-        else if (key == -2) Factory.user.addToMoney(num);
-        else if (key == -1) Factory.user.addRuby(num);
+        if (key == ResourcesKey.BATTERY) Factory.user.setPower(Math.min(Factory.user.getPower() +  num * 0.1f, 1f));
+        else if (key == ResourcesKey.MONEY) Factory.user.addToMoney(num);
+        else if (key == ResourcesKey.RUBY) Factory.user.addRuby(num);
         else Factory.user.addGood(key, num);
 
         // Every mining action, by tool or by hand, adds hunger.

@@ -13,6 +13,7 @@ import com.badlogic.gdx.utils.Align;
 import com.jaltetra.actors.GameCenter;
 import com.jaltetra.actors.StaticGroup;
 import com.jaltetra.keys.ScreenKey;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.scrollpane.SnapScrollExit;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
@@ -269,17 +270,17 @@ public class Village extends StaticGroup {
 
 		// Element keys: 0 market, 1 workbench, 2 kitchen, 3 power station, 4 map shop, 5 ruby
 		// shop. Any other key leaves the scroll position unchanged.
-		if (villageKey == 1)
+		if (villageKey == VillageKey.WORKBENCH)
 			setToWorkbenchTool(scrollKey);
-		else if (villageKey == 3)
+		else if (villageKey == VillageKey.POWER_STATION)
 			setToPowerStationTool(scrollKey);
-		else if (villageKey == 5)
+		else if (villageKey == VillageKey.RUBY_SHOP)
 			setToRubyShop();
-		else if (villageKey == 0)
+		else if (villageKey == VillageKey.MARKET)
 			setToMarket(scrollKey);
-		else if(villageKey == 4)
+		else if(villageKey == VillageKey.MAP_SHOP)
 			setToMapShop();
-		else if(villageKey == 2){
+		else if(villageKey == VillageKey.KITCHEN){
 			setToKitchen();
 		}
 		// Refreshes the shield name here because scrollToActor may not report a snap.

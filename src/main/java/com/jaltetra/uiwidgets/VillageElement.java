@@ -15,6 +15,7 @@ import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.buttons.ItemButton;
 import com.jaltetra.buttons.LoadingImage;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.scrollpane.SnapScrollPane;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
@@ -254,7 +255,7 @@ public class VillageElement extends StaticGroup {
 						clickedRubyButton();
 					}
 				} else if (rubyPrice > Factory.user.getUser().getRuby())
-					GameCenter.delegateGoToVillageElement(5,
+					GameCenter.delegateGoToVillageElement(VillageKey.RUBY_SHOP,
 							0, false);
 			}
 		};
