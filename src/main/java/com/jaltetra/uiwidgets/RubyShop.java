@@ -21,6 +21,7 @@ import com.jaltetra.backend.jaltetraApi.model.ShopInfo;
 import com.jaltetra.buttons.AdButton;
 import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
 
@@ -44,7 +45,7 @@ public class RubyShop extends VillageElement {
 	private Vector2 initPosLabel;
 
 	public RubyShop() {
-		super(5);
+		super(VillageKey.RUBY_SHOP);
 
 		addRuby();
 

@@ -7,6 +7,7 @@ import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.buttons.ToolButton;
 import com.jaltetra.factories.Factory;
 import com.jaltetra.keys.ToolKey;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
 
@@ -21,7 +22,7 @@ public class Workbench extends VillageElement {
 	private RecipeTable recipeTable;
 	
 	public Workbench() {
-		super(1);
+		super(VillageKey.WORKBENCH);
 		addBgBottom(Assets.getDrawable("png/village/workbench/bgTop"));
 		addRuby();
 		addRubyButton();
