@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.PixmapIO;
 import com.badlogic.gdx.graphics.g2d.CpuSpriteBatch;
@@ -216,7 +215,7 @@ public class GameCenter extends StaticGroup {
 		uiStage = new Stage(new ExtendViewport(DEFAULT_WIDTH, DEFAULT_HEIGHT),
 				cpuBatch) {
 		};
-		((OrthographicCamera) uiStage.getViewport().getCamera()).position.set(
+		uiStage.getViewport().getCamera().position.set(
 				DEFAULT_WIDTH / 2f, DEFAULT_HEIGHT / 2f, 0);
 		worldStage = new Stage(
 				new ExtendViewport(DEFAULT_WIDTH, DEFAULT_HEIGHT), cpuBatch);
@@ -297,7 +296,7 @@ public class GameCenter extends StaticGroup {
 				Align.center);
 		uiStage.addActor(exitBox);
 
-		errorLabel = new Error(3, (String) server.getText().getSettings()
+		errorLabel = new Error(3, server.getText().getSettings()
 				.get(8));
 
 		errorLabel.setPosition(DEFAULT_WIDTH / 2f, DEFAULT_HEIGHT - 100,

@@ -180,8 +180,8 @@ public class TreasureCompass extends ItemButton {
                     GameCenter.avatarY + GameCenter.centerY
             ).getGeoPosition(18);
             GeoPosition geoPosition1 = new WorldPosition(
-                    (double) target.x,
-                    (double) target.y
+                    target.x,
+                    target.y
             ).getGeoPosition(18);
 
             // Converts metres to kilometres, then applies the unit factor. factor stays 0 until

@@ -223,8 +223,8 @@ public class WorldCamera extends StaticGroup {
 		if (curentPos.len2() > resetRadius * resetRadius) {
 			double oldCenterX = GameCenter.centerX;
 			double oldCenterY = GameCenter.centerY;
-			GameCenter.centerX += (double) (GameCenter.avatarX - mapSizeH);
-			GameCenter.centerY += (double) (GameCenter.avatarY - mapSizeH);
+			GameCenter.centerX += (GameCenter.avatarX - mapSizeH);
+			GameCenter.centerY += (GameCenter.avatarY - mapSizeH);
 			float dx = (float) (GameCenter.centerX - oldCenterX);
 			float dy = (float) (GameCenter.centerY - oldCenterY);
 
