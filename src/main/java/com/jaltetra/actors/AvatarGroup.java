@@ -170,8 +170,6 @@ public class AvatarGroup extends MapItem {
             float distance = offset.len();
             float angle = offset.angle();
 
-            new Actions();
-            
             // A zero move still publishes the position so listeners get updated.
             if (distance == 0) {
             	positionChanged();

@@ -232,16 +232,14 @@ public class GameCenter extends StaticGroup {
 		worldMap = new WorldMap() {
 			@Override
 			public Tile initialize(int i, int j) {
-				MapTile mapTile = new MapTile(i, j);
-				return mapTile;
+				return new MapTile(i, j);
 			}
 		};
 
 		resourcesMap = new ResourcesMap() {
 			@Override
 			public Tile initialize(int i, int j) {
-				ResourceTile resourceTile = new ResourceTile(i, j);
-				return resourceTile;
+				return new ResourceTile(i, j);
 			}
 		};
 

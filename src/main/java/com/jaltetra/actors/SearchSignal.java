@@ -56,8 +56,7 @@ public class SearchSignal extends StaticGroup {
         vector2.rotate(rot);
         Vector2 initPos = new Vector2(vector2).nor().scl(r0);
         float dt = 1f+(float)Math.random()*1f;
-        SequenceAction seq = Actions.sequence(Actions.parallel(Actions.moveToAligned(initPos.x, initPos.y, Align.center), Actions.rotateTo(rot)),
+        return Actions.sequence(Actions.parallel(Actions.moveToAligned(initPos.x, initPos.y, Align.center), Actions.rotateTo(rot)),
                 Actions.parallel(Actions.fadeIn(0.3f), Actions.moveBy(vector2.x, vector2.y, dt), Actions.sequence(Actions.delay(dt-0.2f),Actions.fadeOut(0.2f))));
-        return seq;
     }
 }
