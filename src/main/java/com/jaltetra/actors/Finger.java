@@ -101,22 +101,22 @@ public class Finger extends Group {
 		setScale(0.5f);
 		pointer.setVisible(false);
 		float angle;
-		float dx;
+		float dy;
 		if (!isTop) {
 			angle = 60;
-			dx = 1;
+			dy = 1;
 		}
 		else {
 			angle = -120;
-			dx = -1;
+			dy = -1;
 		}
 		
 		clearActions();
-		addAction(Actions.sequence(resetFingerAction(x, y + dx * 200.0f, angle, isFade), 
+		addAction(Actions.sequence(resetFingerAction(x, y + dy * 200.0f, angle, isFade), 
 								   Actions.forever(Actions.sequence(Actions.parallel(Actions.moveTo(x, y, 1.0f, Interpolation.fade),
 								   													 Actions.rotateBy(20, 1.0f, Interpolation.fade)),
 								   									Actions.delay(0.3f),
-								   									Actions.parallel(Actions.moveTo(x, y + dx * 200.0f, 0.5f, Interpolation.fade),
+								   									Actions.parallel(Actions.moveTo(x, y + dy * 200.0f, 0.5f, Interpolation.fade),
 								   													 Actions.rotateBy(-20, 0.5f, Interpolation.fade))))));
 	}
 	

@@ -540,8 +540,8 @@ public class GameCenter extends StaticGroup {
 	private static void countChildren(Actor actor) {
 	}
 
-	public static void setCompass(boolean b) {
-		screenMenu.getTreasureCompass().setCompass(b);
+	public static void setCompass(boolean isCompass) {
+		screenMenu.getTreasureCompass().setCompass(isCompass);
 	}
 
 	public static void initCenter() {
@@ -741,8 +741,8 @@ public class GameCenter extends StaticGroup {
 		}
 	}
 
-	public static void delegateGoToVillageElement(int index, int villageIndex, boolean isFadeInVillage) {
-		village.gotToVillageElement(index, villageIndex, isFadeInVillage);
+	public static void delegateGoToVillageElement(int villageKey, int scrollKey, boolean isFadeInVillage) {
+		village.gotToVillageElement(villageKey, scrollKey, isFadeInVillage);
 	}
 
 	public static boolean delegateTap(float screenX, float screenY, int count,
@@ -1196,17 +1196,17 @@ public class GameCenter extends StaticGroup {
 		soundMachine.playMusic(screenKey, false);
 	}
 
-	public static void delegateStartWinAnimation(boolean mine, int index,
-			Item item, boolean isNew, String name, String nameText,
-			String sapphireNumberText, String sapphireNumText) {
+	public static void delegateStartWinAnimation(boolean mine, int exitKey,
+			Item item, boolean isNew, String itemName, String itemText,
+			String sapphiresName, String sapphiresText) {
 
 		if (GameStateFactory.isFirstWinWindow()
 				&& item.getElement().intValue() != -1) {
 			delegateFadeInInfoWindowInfoTutorial();
 		}
 
-		infoWindow.fadeIn(mine, index, item, isNew, name, nameText,
-				sapphireNumberText, sapphireNumText);
+		infoWindow.fadeIn(mine, exitKey, item, isNew, itemName, itemText,
+				sapphiresName, sapphiresText);
 	}
 
 	public static boolean delegateIsMineInfoWindow() {
@@ -1238,10 +1238,10 @@ public class GameCenter extends StaticGroup {
 	}
 
 	public static void delegateOpenVitrine(boolean mine, List<Item> itemList,
-			Score score, String setID, int guiElement, int iconRubyGui,
-			int iconsNum, int key) {
-		vitrine.fadeIn(mine, itemList, score, setID, guiElement, iconRubyGui,
-				iconsNum, key);
+			Score score, String name, int key, int element,
+			int itemKey, int value) {
+		vitrine.fadeIn(mine, itemList, score, name, key, element,
+				itemKey, value);
 		if (GameStateFactory.isFirstVitrine()) {
 			delegateFadeInVitrineInformation();
 		}
@@ -1359,8 +1359,8 @@ public class GameCenter extends StaticGroup {
 		positionMarkers.updatePositionMarker(positionUpdate);
 	}
 
-	public static void delegateRemovePositionMarker(String beaconId) {
-		positionMarkers.removePositionMarker(beaconId);
+	public static void delegateRemovePositionMarker(String userId) {
+		positionMarkers.removePositionMarker(userId);
 	}
 
 	public static void delegateFadeInExitBox(ExitListener exitListener) {

@@ -63,7 +63,7 @@ public class MapTile extends Tile{
 			}
 			
 			@Override
-			public void finishLoading(final WorldTile worldTile, int wi, int wl, int zoom, final String id, final boolean fromServer) {
+			public void finishLoading(final WorldTile worldTile, int x, int y, int zoom, final String id, final boolean fromServer) {
 				
 				if(currentLoadTime == loadTime){
 					status = Status.loaded;

@@ -36,10 +36,10 @@ public class ResourceTile extends Tile {
 
 
     @Override
-    public void resetCenter(float centerX, float centerY){
-        super.resetCenter(centerX, centerY);
+    public void resetCenter(float centerDx, float centerDy){
+        super.resetCenter(centerDx, centerDy);
         for (ResourcesItemGroup res : resources){
-            res.resetCenter(centerX, centerY);
+            res.resetCenter(centerDx, centerDy);
         }
     }
 
