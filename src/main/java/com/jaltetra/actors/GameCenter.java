@@ -28,6 +28,7 @@ import com.jaltetra.backend.jaltetraApi.model.TreasureMapHint;
 import com.jaltetra.factories.Factory;
 import com.jaltetra.factories.GameStateFactory;
 import com.jaltetra.frontend.PositionUpdater;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.uiwidgets.DebuggingMenu;
 import com.jaltetra.uiwidgets.ExitBox;
 import com.jaltetra.uiwidgets.ExitListener;
@@ -190,8 +191,8 @@ public class GameCenter extends StaticGroup {
 		isGPS = false;
 		isInBackground = false;
 		isGoldMiner = false;
-		oldScreenKey = 9;
-		screenKey = 9;
+		oldScreenKey = ScreenKey.UNIVERSE;
+		screenKey = ScreenKey.UNIVERSE;
 
 		if (uiStage != null)
 			uiStage.getBatch().dispose();
@@ -913,14 +914,14 @@ public class GameCenter extends StaticGroup {
 	}
 
 	public static void delegateEnterWorld() {
-		delegateSetScreenKey(0);
+		delegateSetScreenKey(ScreenKey.MAP);
 		actionsRadiusGroup.enterWorld();
 		if (!isInitAnimation)
 			screenMenu.fadeIn();
 	}
 
 	public static void delegateLeaveWorld() {
-		delegateSetScreenKey(9);
+		delegateSetScreenKey(ScreenKey.UNIVERSE);
 		actionsRadiusGroup.leaveWorld();
 		resourcesMap.showAllItems();
 		screenMenu.fadeOut();
@@ -1063,7 +1064,7 @@ public class GameCenter extends StaticGroup {
 
 	public static void delegateFoundTreasure() {
 		if (GameStateFactory.isFirstGoldminer()
-				&& screenKey != 1) {
+				&& screenKey != ScreenKey.VILLAGE) {
 			delegateFadeInFoundTreasureInfo();
 		}
 	}
@@ -1094,13 +1095,13 @@ public class GameCenter extends StaticGroup {
 	 */
 	public static void delegateExitVillage() {
 		Debugger.log("exit village");
-		if (screenKey == 5) {
+		if (screenKey == ScreenKey.GOLDMINER) {
 			delegateFocusAll();
 			goldminer.exitVillage();
 			Debugger.log("debug0");
-		} else if (screenKey == 8) {
+		} else if (screenKey == ScreenKey.DETECTOR) {
 			delegateFocusGestureAndUI();
-		} else if (screenKey == 7) {
+		} else if (screenKey == ScreenKey.TOOL) {
 			delegateFocusWorld();
 		} else {
 			delegateFocusAll();
@@ -1192,7 +1193,7 @@ public class GameCenter extends StaticGroup {
 	public static void delegateCancelMission() {
 		screenMenu.cancelMission();
 		// The old key is forced to 0 so the next screen change returns to that screen's state.
-		GameCenter.oldScreenKey = 0;
+		GameCenter.oldScreenKey = ScreenKey.MAP;
 		soundMachine.playMusic(screenKey, false);
 	}
 
@@ -1253,7 +1254,7 @@ public class GameCenter extends StaticGroup {
 
 	public static void delegateBoughtTreasureMapHint() {
 		if (GameStateFactory.isFirstExpedition()
-				&& screenKey == 1
+				&& screenKey == ScreenKey.VILLAGE
 				&& village.getCurrentVillageKey() == 4)
 			tutorial.fadeInExpeditionInfo();
 		screenMenu.fadeOutMail();
@@ -1432,19 +1433,19 @@ public class GameCenter extends StaticGroup {
 				// While a tutorial is showing, back moves on to the next hint instead of closing a
 				// screen.
 				if (!tutorial.isTutorial()) {
-					if (screenKey == GAME_SCREEN)
+					if (screenKey == ScreenKey.VILLAGE)
 						village.fadeOut();
-					else if (screenKey == 3)
+					else if (screenKey == ScreenKey.VITRINE)
 						vitrine.fadeOut();
-					else if (screenKey == 2)
+					else if (screenKey == ScreenKey.NEWSPAPER)
 						newspaper.fadeOut();
-					else if (screenKey == 4)
+					else if (screenKey == ScreenKey.SETTINGS)
 						settings.fadeOut();
-					else if (screenKey == 6)
+					else if (screenKey == ScreenKey.INVITATION)
 						screenMenu.fadeOutInvitation();
-					else if (screenKey == 10)
+					else if (screenKey == ScreenKey.INFO_WINDOW)
 						infoWindow.clickExit();
-					else if (screenKey == 5)
+					else if (screenKey == ScreenKey.GOLDMINER)
 						goldminer.clickExit();
 				} else
 					tutorial.goToNextHint();

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Align;
 import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.factories.GameStateFactory;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
 
@@ -37,36 +38,36 @@ public class InfoButton extends AnimatedButton {
 		
 		// Keys with no case, such as 9, do nothing on click.
 		switch (GameCenter.screenKey) {
-		case 0:
+		case ScreenKey.MAP:
 			showMapHint();
 			break;
-		case 1:
+		case ScreenKey.VILLAGE:
 			GameCenter.delegateShowVillageTutorial(true);
 			break;
-		case 2:
+		case ScreenKey.NEWSPAPER:
 			GameCenter.delegateFadeInScoreInformation();
 			break;
-		case 3:
+		case ScreenKey.VITRINE:
 			GameCenter.delegateFadeInVitrineInformation();
 			break;
-		case 4:
+		case ScreenKey.SETTINGS:
 			GameCenter.delegateFadeInSettingsTutorial();
 			break;
-		case 5:
+		case ScreenKey.GOLDMINER:
 			GameCenter.delegateFadeInGoldMinerInformation();
 			break;
-		case 6:
+		case ScreenKey.INVITATION:
 			GameCenter.delegateFadeInInvitationInfo();
 			break;
-		case 7:
+		case ScreenKey.TOOL:
 			GameCenter.delegateFadeInFirstMiningInfo();
 			break;
 			
-		case 8:
+		case ScreenKey.DETECTOR:
 			GameCenter.delegateFadeInDetectorMenuInfo();
 			break;
 			
-		case 10:
+		case ScreenKey.INFO_WINDOW:
 			GameCenter.delegateFadeInInfoWindowInfoTutorial();
 			break;
 			
@@ -83,35 +84,35 @@ public class InfoButton extends AnimatedButton {
 	 */
 	public void moveToPosition(boolean isFast) {
 		switch (GameCenter.screenKey) {
-		case 0:
+		case ScreenKey.MAP:
 			moveTo(1700, isFast);
 			break;
-		case 1:
+		case ScreenKey.VILLAGE:
 			moveTo(1100, isFast);
 			break;
-		case 2:
+		case ScreenKey.NEWSPAPER:
 			moveTo(1500 - 1200, isFast);
 			break;
-		case 3:
+		case ScreenKey.VITRINE:
 			moveTo(1500 - 1200, isFast);
 			break;
-		case 4:
+		case ScreenKey.SETTINGS:
 			moveTo(1700, isFast);
 			break;
-		case 5:
+		case ScreenKey.GOLDMINER:
 			moveTo(1500 - 1200, isFast);
 			break;
-		case 6:
+		case ScreenKey.INVITATION:
 			moveTo(1500 - 1200, isFast);
 			break;
-		case 7:
+		case ScreenKey.TOOL:
 			moveTo(550, isFast);
 			break;
-		case 8:
+		case ScreenKey.DETECTOR:
 			moveTo(500 - 260, isFast);
 			break;
 			
-		case 10:
+		case ScreenKey.INFO_WINDOW:
 			// Case 10 falls through into default, which only breaks, so the outcome is unchanged.
 			moveTo(getHeight()/2.0f + 50, isFast);
 			
@@ -157,11 +158,11 @@ public class InfoButton extends AnimatedButton {
 		Debugger.log("screen key = " + GameCenter.screenKey);
 		// Leaving screen 9 for screen 0 snaps the button into place and slides it in again;
 		// entering screen 9 snaps it and slides it out.
-		if (GameCenter.oldScreenKey == 9 && GameCenter.screenKey == 0) {
+		if (GameCenter.oldScreenKey == ScreenKey.UNIVERSE && GameCenter.screenKey == ScreenKey.MAP) {
 			moveToPosition(true);
 			fadeIn(false);
 		}
-		else if (GameCenter.screenKey == 9) {
+		else if (GameCenter.screenKey == ScreenKey.UNIVERSE) {
 			moveToPosition(true);
 			fadeOut();
 		}

@@ -12,6 +12,7 @@ import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.buttons.ItemButton;
 import com.jaltetra.buttons.PriceTable;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.utility.Assets;
 
 /**
@@ -145,7 +146,7 @@ public class Invitation extends StaticGroup {
 	public void fadeIn() {
 		GameCenter.delegateFocusUI();
 		// Screen key 6 selects the invitation info on the info button; fadeOut resets it to 0.
-		GameCenter.delegateSetScreenKey(6);
+		GameCenter.delegateSetScreenKey(ScreenKey.INVITATION);
 		isInvitation = true;
 		
 		clearActions();
@@ -163,7 +164,7 @@ public class Invitation extends StaticGroup {
 	public void fadeOut() {
 		isInvitation = false;
 		GameCenter.delegateFocusAll();
-		GameCenter.delegateSetScreenKey(0);
+		GameCenter.delegateSetScreenKey(ScreenKey.MAP);
 		clearActions();
 		addAction(Actions.sequence(Actions.fadeOut(0.3f), Actions.visible(false)));
 	}

@@ -4,6 +4,7 @@ import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.jaltetra.backend.jaltetraApi.model.SoundProperty;
 import com.jaltetra.factories.GameStateFactory;
+import com.jaltetra.keys.ScreenKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
 
@@ -118,28 +119,28 @@ public class SoundMachine extends StaticGroup {
         boolean isSettings = false;
 
         switch (screenKey) {
-            case 0:
-            case 7:
-            case 8: {
+            case ScreenKey.MAP:
+            case ScreenKey.TOOL:
+            case ScreenKey.DETECTOR: {
                 key += "map";
                 break;
             }
-            case 1: {
+            case ScreenKey.VILLAGE: {
                 // Coming back from screen 5 to screen 1 leaves the current music untouched.
-                if (GameCenter.oldScreenKey != 5) {
+                if (GameCenter.oldScreenKey != ScreenKey.GOLDMINER) {
                     key += "village";
                 } else {
                     isHandled = false;
                 }
                 break;
             }
-            case 2: {
+            case ScreenKey.NEWSPAPER: {
                 key += "newspaper";
                 break;
             }
-            case 3: {
+            case ScreenKey.VITRINE: {
                 // Coming to screen 3 from screen 2 or 10 keeps the music already playing.
-                if (GameCenter.oldScreenKey != 2 && GameCenter.oldScreenKey != 10) {
+                if (GameCenter.oldScreenKey != ScreenKey.NEWSPAPER && GameCenter.oldScreenKey != ScreenKey.INFO_WINDOW) {
                     key += "vitrine";
                 } else {
                     isHandled = false;
@@ -148,12 +149,12 @@ public class SoundMachine extends StaticGroup {
             }
             // Settings stops the current music without starting a new track, but still stores the
             // key.
-            case 4: {
+            case ScreenKey.SETTINGS: {
                 key += "settings";
                 isSettings = true;
                 break;
             }
-            case 5: {
+            case ScreenKey.GOLDMINER: {
                 key += "goldminer";
                 break;
             }
