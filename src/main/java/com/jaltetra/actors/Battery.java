@@ -6,6 +6,7 @@ import com.badlogic.gdx.utils.Align;
 import com.jaltetra.Jaltetra;
 import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
 import com.jaltetra.utility.GeoPosition;
@@ -29,7 +30,7 @@ public class Battery extends StaticGroup{
         AnimatedButton bg = new AnimatedButton(Assets.getButtonStyle("png/status/battery/bg")) {
             @Override
             public void clickedButton() {
-                GameCenter.delegateGoToVillageElement(3, -2,  true);
+                GameCenter.delegateGoToVillageElement(VillageKey.POWER_STATION, -2,  true);
             }
         };
         bg.setSoundKey("buttons/button");

@@ -29,6 +29,7 @@ import com.jaltetra.factories.Factory;
 import com.jaltetra.factories.GameStateFactory;
 import com.jaltetra.frontend.PositionUpdater;
 import com.jaltetra.keys.ScreenKey;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.uiwidgets.DebuggingMenu;
 import com.jaltetra.uiwidgets.ExitBox;
 import com.jaltetra.uiwidgets.ExitListener;
@@ -1021,27 +1022,27 @@ public class GameCenter extends StaticGroup {
 	public static void delegateShowVillageTutorial(boolean isForce) {
 		int key = village.getCurrentVillageKey();
 		Debugger.log("ewirweo key = " + key);
-		if (key == 3
+		if (key == VillageKey.POWER_STATION
 				&& (GameStateFactory.isFirstPowerStation() || isForce))
 			tutorial.fadeInPowerStationInfo();
-		else if (key == 0
+		else if (key == VillageKey.MARKET
 				&& (GameStateFactory.isFirstMarket() || isForce))
 			tutorial.fadeInMarketInfo();
-		else if (key == 4
+		else if (key == VillageKey.MAP_SHOP
 				&& !isMission
 				&& (GameStateFactory.isFirstMapShop() || isForce))
 			tutorial.fadeInMapShopInfo();
-		else if (key == 4
+		else if (key == VillageKey.MAP_SHOP
 				&& isMission
 				&& (GameStateFactory.isFirstExpedition() || isForce))
 			tutorial.fadeInExpeditionInfo();
-		else if (key == 1
+		else if (key == VillageKey.WORKBENCH
 				&& (GameStateFactory.isFirstWorkBench() || isForce))
 			tutorial.fadeInWorkbenchInfo();
-		else if (key == 2
+		else if (key == VillageKey.KITCHEN
 				&& (GameStateFactory.isFirstKitchen() || isForce))
 			tutorial.fadeInKitchenInfo();
-		else if (key == 5
+		else if (key == VillageKey.RUBY_SHOP
 				&& (GameStateFactory.isFirstRubyShop() || isForce))
 			tutorial.fadeInRubyShopInfo();
 	}
@@ -1255,7 +1256,7 @@ public class GameCenter extends StaticGroup {
 	public static void delegateBoughtTreasureMapHint() {
 		if (GameStateFactory.isFirstExpedition()
 				&& screenKey == ScreenKey.VILLAGE
-				&& village.getCurrentVillageKey() == 4)
+				&& village.getCurrentVillageKey() == VillageKey.MAP_SHOP)
 			tutorial.fadeInExpeditionInfo();
 		screenMenu.fadeOutMail();
 	}

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Align;
 import com.jaltetra.buttons.AnimatedButton;
 import com.jaltetra.factories.Factory;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 
 /**
@@ -24,7 +25,7 @@ public class Hunger extends StaticGroup {
 		AnimatedButton bg = new AnimatedButton(Assets.getButtonStyle("png/status/hunger/bg")) {
 			@Override
 			public void clickedButton() {
-				GameCenter.delegateGoToVillageElement(2, -2, true);
+				GameCenter.delegateGoToVillageElement(VillageKey.KITCHEN, -2, true);
 			}
 		};
 		bg.setSoundKey("buttons/button");

@@ -13,6 +13,7 @@ import com.jaltetra.Jaltetra;
 import com.jaltetra.backend.jaltetraApi.model.TreasureMapHint;
 import com.jaltetra.buttons.ItemButton;
 import com.jaltetra.factories.GameStateFactory;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 import com.jaltetra.utility.Debugger;
 import com.jaltetra.utility.GeoPosition;
@@ -106,7 +107,7 @@ public class TreasureCompass extends ItemButton {
     @Override
     public void clickedButton() {
         if (!isFound) {
-            GameCenter.delegateGoToVillageElement(4, -1, true);
+            GameCenter.delegateGoToVillageElement(VillageKey.MAP_SHOP, -1, true);
         } else {
             GameCenter.delegateBlendToGoldMiner();
         }
