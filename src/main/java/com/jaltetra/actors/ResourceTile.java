@@ -123,7 +123,7 @@ public class ResourceTile extends Tile {
                 super.errorLoading(kI, kJ);
                 Debugger.log("debug 1");
                 if (currentLoadTime == loadTime){
-                    status = status.failed;
+                    status = Status.failed;
                 }
             }
             @Override
@@ -285,7 +285,7 @@ public class ResourceTile extends Tile {
     public void unloadTile(){
         Debugger.log("unload i = " + i + " / " + j);
         removeAllNotMiningActors();
-        status = status.notDefined;
+        status = Status.notDefined;
         this.setVisible(false);
     }
 
