@@ -24,7 +24,7 @@ public class MapGroup extends StaticGroup{
 			}
 		
 		// 10240 is five tiles of 2048 each side.
-		setSize(10240f, 10240f);
+		setSize(GameCenter.MAP_SIZE, GameCenter.MAP_SIZE);
 		setTouchable(Touchable.disabled);
 		setPosition(-GameCenter.mapDx, -GameCenter.mapDy);
 	}
@@ -92,11 +92,11 @@ public class MapGroup extends StaticGroup{
 		
 		// Tile shift is the change in 2048-unit cell of the centre, e.g. centerX 3000 moved by
 		// centerDx 2000 gives (int)(1000/2048) - (int)(3000/2048) = 0 - 1 = -1.
-		int di = (int) ((GameCenter.centerX - centerDx) / 2048.0)
-				- (int) (GameCenter.centerX / 2048.0);
+		int di = (int) ((GameCenter.centerX - centerDx) / GameCenter.WORLD_TILE_SIZE)
+				- (int) (GameCenter.centerX / GameCenter.WORLD_TILE_SIZE);
 
-		int dj = (int) ((GameCenter.centerY - centerDy) / 2048.0)
-				- (int) (GameCenter.centerY / 2048.0);
+		int dj = (int) ((GameCenter.centerY - centerDy) / GameCenter.WORLD_TILE_SIZE)
+				- (int) (GameCenter.centerY / GameCenter.WORLD_TILE_SIZE);
 
 		setPosition(-GameCenter.mapDx, -GameCenter.mapDy);
 		

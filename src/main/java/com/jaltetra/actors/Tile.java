@@ -17,7 +17,7 @@ public class Tile extends StaticGroup {
         this.i = i;
         this.j = j;
 
-        setSize(2048, 2048);
+        setSize(GameCenter.WORLD_TILE_SIZE, GameCenter.WORLD_TILE_SIZE);
     }
 
     /**
@@ -35,8 +35,8 @@ public class Tile extends StaticGroup {
         // This is the squared distance from the tile center, shifted by the map offset, to the
         // avatar.
         float len2 = new Vector2(
-                i*2048 + 1024.f - GameCenter.mapDx,
-                j*2048 + 1024.f - GameCenter.mapDy).sub(
+                i*GameCenter.WORLD_TILE_SIZE + 1024.f - GameCenter.mapDx,
+                j*GameCenter.WORLD_TILE_SIZE + 1024.f - GameCenter.mapDy).sub(
                         GameCenter.avatarX,
                         GameCenter.avatarY).len2();
 
@@ -97,8 +97,8 @@ public class Tile extends StaticGroup {
     }
 
     public void initPosition() {
-        setPosition(i * 2048
-        ,j * 2048);
+        setPosition(i * GameCenter.WORLD_TILE_SIZE
+        ,j * GameCenter.WORLD_TILE_SIZE);
     }
 
 }

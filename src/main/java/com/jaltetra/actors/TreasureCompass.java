@@ -143,7 +143,7 @@ public class TreasureCompass extends ItemButton {
 
         WorldPosition worldPosition = new GeoPosition(
                 treasureMapHint.getItem().getLat().floatValue(),
-                treasureMapHint.getItem().getLog().floatValue()).getWorldPosition(18);
+                treasureMapHint.getItem().getLog().floatValue()).getWorldPosition(GameCenter.ZOOM);
         target = new Vector2((float) worldPosition.getX(), (float) worldPosition.getY());
 
         targetRadius = treasureMapHint.getRadius();
@@ -179,11 +179,11 @@ public class TreasureCompass extends ItemButton {
             GeoPosition geoPosition0 = new WorldPosition(
                     GameCenter.avatarX + GameCenter.centerX,
                     GameCenter.avatarY + GameCenter.centerY
-            ).getGeoPosition(18);
+            ).getGeoPosition(GameCenter.ZOOM);
             GeoPosition geoPosition1 = new WorldPosition(
                     target.x,
                     target.y
-            ).getGeoPosition(18);
+            ).getGeoPosition(GameCenter.ZOOM);
 
             // Converts metres to kilometres, then applies the unit factor. factor stays 0 until
             // updateMetricSystem runs, so the distance reads 0 until then.
