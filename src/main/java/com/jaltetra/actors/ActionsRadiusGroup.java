@@ -296,7 +296,7 @@ public class ActionsRadiusGroup extends StaticGroup {
     private void updateSunRotation() {
         // Maps hours since the server day start onto a full turn from -180; e.g. 6 hours in gives
         // -90 degrees.
-        float rot = -180 + (((float)GameCenter.getHours() - GameCenter.server.getBeginDay().intValue()) / 24.0f) * 360.0f;        
+        float rot = -180 + ((GameCenter.getHours() - GameCenter.server.getBeginDay().intValue()) / 24.0f) * 360.0f;        
         sphere.setRotation(rot);
         float dr = 5;
         float dt = 10;
