@@ -109,15 +109,15 @@ public class AvatarGroup extends MapItem {
         GameCenter.avatarY = getY();
         // Each threshold fires once the avatar has moved beyond its radius, 150, 20 or 10, from
         // where it last fired.
-        if (new Vector2(oldPosLarge).sub(getX(), getY()).len2() > 150 * 150) {
+        if (new Vector2(oldPosLarge).sub(getX(), getY()).len2() > GameCenter.LARGE_L2) {
             oldPosLarge = new Vector2(getX(), getY());
             GameCenter.delegateAvatarPositionChangedLarge();
         }
-        if (new Vector2(oldPosSmall).sub(getX(), getY()).len2() > 20 * 20) {
+        if (new Vector2(oldPosSmall).sub(getX(), getY()).len2() > GameCenter.SMALL_L2) {
             oldPosSmall = new Vector2(getX(), getY());
             GameCenter.delegateAvatarPositionChangedSmall();
         }
-        if (new Vector2(oldPosTiny).sub(getX(), getY()).len2() > 10 * 10) {
+        if (new Vector2(oldPosTiny).sub(getX(), getY()).len2() > GameCenter.TINY_L2) {
             oldPosTiny = new Vector2(getX(), getY());
             GameCenter.delegateAvatarPositionChangedTiny();
         }

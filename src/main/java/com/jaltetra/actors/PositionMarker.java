@@ -56,7 +56,7 @@ public class PositionMarker extends MapItem{
 		
 		// Sorts again only once the marker has moved more than 10 units (squared distance 100)
 		// since the last sort.
-		if(new Vector2(oldPosTiny).sub(getX(), getY()).len2()> 100){
+		if(new Vector2(oldPosTiny).sub(getX(), getY()).len2()> GameCenter.TINY_L2){
 			oldPosTiny = new Vector2(getX(), getY());
 			GameCenter.delegateSortPositions();
 		}
