@@ -41,7 +41,7 @@ public class Tile extends StaticGroup {
                         GameCenter.avatarY).len2();
 
         // squared distance from the tile center within which the tile is kept loaded
-        final float MAX_RANGE = 1.4047504E07f;
+        final float MAX_RANGE = GameCenter.LOAD_RADIUS * GameCenter.LOAD_RADIUS;
 
         // Only an undefined tile is reloaded, and only a loaded tile is unloaded. A distance
         // exactly equal to MAX_RANGE changes nothing.
