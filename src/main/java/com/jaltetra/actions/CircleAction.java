@@ -16,8 +16,8 @@ public class CircleAction extends Action {
     private Vector2 radiusVector;
     private float angularSpeed;
     
-    public CircleAction(float radius, float durationr) {
-        this.duration = durationr;
+    public CircleAction(float radius, float duration) {
+        this.duration = duration;
         this.radius = radius;
         radiusVector = new Vector2(0, radius);
         // Full turn over the duration, e.g. 2π/4 ≈ 1.57 rad/s for 4 seconds; a zero duration gives

@@ -16,7 +16,7 @@ public class SnapScrollExit extends SnapScrollPane {
 	private float oldX;
 	
 	private boolean isExiting =false;
-	private boolean wosMovedExit;
+	private boolean wasMovedExit;
 	
 	public SnapScrollExit(Table table, float focus, boolean isX, float y) {
 		super(table, focus,isX, false);
@@ -33,7 +33,7 @@ public class SnapScrollExit extends SnapScrollPane {
 			super.act(delta);
 			
 			if(isMoving){
-				wosMovedExit = true;
+				wasMovedExit = true;
 				
 				// a mostly vertical drag starting from a snapped state starts an exit gesture
 				float angle = new Vector2(this.getScrollX()-oldX, this.getScrollY()).angle();
@@ -60,7 +60,7 @@ public class SnapScrollExit extends SnapScrollPane {
 				if(!isRealExit)this.isExiting(this.getVisualScrollY());
 				
 				
-				if(wosMovedExit&&!isMoving)
+				if(wasMovedExit&&!isMoving)
 				{
 					// Once the gesture ends, a scroll past y commits the exit; otherwise it
 					// springs back to 0.
@@ -75,7 +75,7 @@ public class SnapScrollExit extends SnapScrollPane {
 					{
 						this.scrollY(0f);
 					}
-					wosMovedExit = false;
+					wasMovedExit = false;
 				}
 				
 				// Once the visual scroll has returned to 0, the gesture counts as cancelled and
