@@ -280,13 +280,13 @@ public class SnapScrollPane extends SoundSnapScroll {
 	}
 	public void snapped(Button b) {
 		zoomSnapButton(b);
-		this.snappedOrCLicked(b);
+		this.snappedOrClicked(b);
 	}
 	public void clickedButton(Button b)
 	{
-		this.snappedOrCLicked(b);
+		this.snappedOrClicked(b);
 	}
-	public void snappedOrCLicked(Button b) {
+	public void snappedOrClicked(Button b) {
 	}
 	
 	public void zoomSnapButton(Button b)

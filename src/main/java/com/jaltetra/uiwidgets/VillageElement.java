@@ -170,9 +170,9 @@ public class VillageElement extends StaticGroup {
 		snapScrollPane = new SnapScrollPane(itemTable, height / 2, true, true) {
 
 			@Override
-			public void snappedOrCLicked(Button button) {
+			public void snappedOrClicked(Button button) {
 
-				super.snappedOrCLicked(button);
+				super.snappedOrClicked(button);
 
 				int toolKey = ((ItemButton) button).getItemKey();
 				selectedItem = toolKey;
