@@ -67,16 +67,16 @@ public class SnapScrollPane extends SoundSnapScroll {
 		if(isX){
 			// Measured from cell 1, so the table needs at least two cells, and every cell is
 			// assumed to be as large as that one.
-			float w = ((Cell)table.getCells().get(1)).getMinWidth()+((Cell)table.getCells().get(1)).getPadLeft();
-			cellSize = w+((Cell)table.getCells().get(1)).getPadRight();
+			float w = table.getCells().get(1).getMinWidth()+table.getCells().get(1).getPadLeft();
+			cellSize = w+table.getCells().get(1).getPadRight();
 			// Despite its name, height holds the table's full extent along the scroll axis, which
 			// is the width when isX.
 			height = table.getPrefWidth();
 			this.setScrollingDisabled(false, true);
 		}else
 		{
-			float w = ((Cell)table.getCells().get(1)).getPrefHeight()+((Cell)table.getCells().get(1)).getPadTop();
-			cellSize = w+((Cell)table.getCells().get(1)).getPadBottom();
+			float w = table.getCells().get(1).getPrefHeight()+table.getCells().get(1).getPadTop();
+			cellSize = w+table.getCells().get(1).getPadBottom();
 			height = table.getPrefHeight();
 			this.setScrollingDisabled(true, false);
 		}
@@ -88,7 +88,7 @@ public class SnapScrollPane extends SoundSnapScroll {
 			if(cell.getActor()  instanceof Button){
 				Button b = (Button)cell.getActor();
 				// The origin is the middle of cell 1's size, so scaling is centred.
-				b.setOrigin(((Cell)table.getCells().get(1)).getMinWidth()/2,((Cell)table.getCells().get(1)).getMinHeight()/2);
+				b.setOrigin(table.getCells().get(1).getMinWidth()/2,table.getCells().get(1).getMinHeight()/2);
 				if(isZoomEnabled)b.setScale(minScale);
 				b.setTransform(true);
 			}
