@@ -3,6 +3,7 @@ package com.jaltetra.buttons;
 import com.badlogic.gdx.math.Vector2;
 import com.jaltetra.actors.GameCenter;
 import com.jaltetra.factories.GameStateFactory;
+import com.jaltetra.keys.VillageKey;
 
 public class BotDetectorButton extends DetectorButton {
 	private float searchRate = 0.01f;
@@ -66,7 +67,7 @@ public class BotDetectorButton extends DetectorButton {
 			GameCenter.delegateFadeInBotDetectorTutorial();
 		}
 		else {
-			GameCenter.delegateGoToVillageElement(3, itemKey, true);
+			GameCenter.delegateGoToVillageElement(VillageKey.POWER_STATION, itemKey, true);
 		}
 	}
 }

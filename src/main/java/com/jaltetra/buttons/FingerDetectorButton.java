@@ -4,6 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.jaltetra.actors.DetectorGroup;
 import com.jaltetra.actors.GameCenter;
+import com.jaltetra.keys.VillageKey;
 
 public class FingerDetectorButton extends DetectorButton {
 
@@ -24,7 +25,7 @@ public class FingerDetectorButton extends DetectorButton {
 		
 		// With no power, the click opens the village element instead of searching.
 		if(getPower() == 0) {
-			GameCenter.delegateGoToVillageElement(3, itemKey, true);
+			GameCenter.delegateGoToVillageElement(VillageKey.POWER_STATION, itemKey, true);
 		}
 		else {
 			GameCenter.delegateFocusNone();

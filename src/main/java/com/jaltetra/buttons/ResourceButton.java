@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.Align;
 import com.jaltetra.actors.GameCenter;
 import com.jaltetra.factories.Factory;
 import com.jaltetra.keys.ResourcesKey;
+import com.jaltetra.keys.VillageKey;
 import com.jaltetra.utility.Assets;
 
 public class ResourceButton extends ItemButton {
@@ -41,7 +42,7 @@ public class ResourceButton extends ItemButton {
 		super.clickedButton();
 		// Navigation happens only after setRecipe marked this as a recipe entry.
 		if(isDelegate) {
-			GameCenter.delegateGoToVillageElement(0, itemKey, false);
+			GameCenter.delegateGoToVillageElement(VillageKey.MARKET, itemKey, false);
 		}
 	}
 	
