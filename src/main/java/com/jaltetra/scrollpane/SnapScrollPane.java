@@ -27,7 +27,7 @@ public class SnapScrollPane extends SoundSnapScroll {
 	private float minScale = 0.8f;
 	private float maxScale = 1;
 	
-	private float height;
+	private float tableLength;
 	private float focus;
 	
 	private Button snapButton;
@@ -69,15 +69,15 @@ public class SnapScrollPane extends SoundSnapScroll {
 			// assumed to be as large as that one.
 			float w = table.getCells().get(1).getMinWidth()+table.getCells().get(1).getPadLeft();
 			cellSize = w+table.getCells().get(1).getPadRight();
-			// Despite its name, height holds the table's full extent along the scroll axis, which
+			// tableLength holds the table's full extent along the scroll axis, which
 			// is the width when isX.
-			height = table.getPrefWidth();
+			tableLength = table.getPrefWidth();
 			this.setScrollingDisabled(false, true);
 		}else
 		{
 			float w = table.getCells().get(1).getPrefHeight()+table.getCells().get(1).getPadTop();
 			cellSize = w+table.getCells().get(1).getPadBottom();
-			height = table.getPrefHeight();
+			tableLength = table.getPrefHeight();
 			this.setScrollingDisabled(true, false);
 		}
 		
@@ -111,12 +111,12 @@ public class SnapScrollPane extends SoundSnapScroll {
 			public void clicked(InputEvent event, float x, float y) {
 				if(isX)
 				{
-					// getCellActor measures from the table's far end, so the cell under x is at height-x.
-					if(getCellActor(height-x) instanceof Button){
+					// getCellActor measures from the table's far end, so the cell under x is at tableLength-x.
+					if(getCellActor(tableLength-x) instanceof Button){
 						unZoomSnapButton();
-						zoomSnapButton((Button)getCellActor(height-x));
-						scrollX(getFocusPos(height-x));
-						clickedButton((Button)getCellActor(height-x));
+						zoomSnapButton((Button)getCellActor(tableLength-x));
+						scrollX(getFocusPos(tableLength-x));
+						clickedButton((Button)getCellActor(tableLength-x));
 					}
 				}
 				else
@@ -161,11 +161,11 @@ public class SnapScrollPane extends SoundSnapScroll {
 		float r = (i*(cellSize));
 		if(isX)
 		{
-			this.scrollX(getFocusPos(height-r));
+			this.scrollX(getFocusPos(tableLength-r));
 		}
 		else
 		{
-			this.scrollY(getFocusPos(height-r));
+			this.scrollY(getFocusPos(tableLength-r));
 		}
 	}
 
@@ -205,7 +205,7 @@ public class SnapScrollPane extends SoundSnapScroll {
 				if(Math.abs((this.getVisualScrollX()+cellSize/2)%cellSize-(cellSize-focusMod))<10)
 				{
 
-					Actor a = this.getCellActor(this.height-(this.getScrollX()+focus));
+					Actor a = this.getCellActor(this.tableLength-(this.getScrollX()+focus));
 					
 					this.delegateSnap(a);
 				}
@@ -214,7 +214,7 @@ public class SnapScrollPane extends SoundSnapScroll {
 			{
 				if(Math.abs((this.getVisualScrollY()+cellSize/2)%cellSize-(cellSize-focusMod))<10)
 				{
-						Actor a = this.getCellActor(this.height-(this.getScrollY()+focus));
+						Actor a = this.getCellActor(this.tableLength-(this.getScrollY()+focus));
 						
 						this.delegateSnap(a);
 					
@@ -247,16 +247,16 @@ public class SnapScrollPane extends SoundSnapScroll {
 	@SuppressWarnings("unchecked")
 	private Actor getCellActor(float r)
 	{
-		// Maps a position to a cell index by floor((height-r)/cellSize). For example, height 500,
+		// Maps a position to a cell index by floor((tableLength-r)/cellSize). For example, tableLength 500,
 		// cellSize 100 and r 120 give index 3. A position outside the table gives an invalid
 		// index.
-		return table.getCells().get((int)Math.floor((height-r)/cellSize)).getActor();	
+		return table.getCells().get((int)Math.floor((tableLength-r)/cellSize)).getActor();	
 	}
 	
 	private float getFocusPos(float r)
 	{
 		// Clamped at 0 so the first cells never ask for a negative scroll.
-		return (float) Math.max(Math.floor((height-r)/cellSize)*cellSize-focus+cellSize/2,0);
+		return (float) Math.max(Math.floor((tableLength-r)/cellSize)*cellSize-focus+cellSize/2,0);
 	}
 	
 	public void delegateSnap(Actor a)
