@@ -26,14 +26,13 @@ public class ToolKey {
 	private static HashMap<Integer, String> fileName = new HashMap<Integer,String>();
 	
 	static{
-		// Keys are written as literals and must match the constants above.
-		fileName.put(0, "axe");
-		fileName.put(1, "fishingRod");
-		fileName.put(2, "hoe");
-		fileName.put(3, "keys");
-		fileName.put(4, "sickle");
-		fileName.put(5, "knife");
-		fileName.put(-1, "winch");
+		fileName.put(AXE, "axe");
+		fileName.put(FISHING_ROD, "fishingRod");
+		fileName.put(HOE, "hoe");
+		fileName.put(KEYS, "keys");
+		fileName.put(SICKLE, "sickle");
+		fileName.put(KNIFE, "knife");
+		fileName.put(WINCH, "winch");
 	}
 	
 	public static String getFilePath(int type){
