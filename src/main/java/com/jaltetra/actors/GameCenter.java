@@ -818,7 +818,7 @@ public class GameCenter extends StaticGroup {
 
 	public static void delegateFadeInSettingsTutorial() {
 		tutorial.fadeInSettingsInfo();
-		GameStateFactory.setFirstFirstSettingsFalse();
+		GameStateFactory.setFirstSettingsFalse();
 		
 	}
 

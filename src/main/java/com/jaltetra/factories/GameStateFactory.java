@@ -66,7 +66,7 @@ public class GameStateFactory {
     /**
      * Setting an empty string brings back the built-in default on the next read.
      */
-    public static void settErrorText(String text) {
+    public static void setErrorText(String text) {
         preferences.putString("error", text);
         preferences.flush();
     }
@@ -203,7 +203,7 @@ public class GameStateFactory {
         return  preferences.getBoolean("firstWinWindow");
     }
 
-    public static void setFirstFirstSettingsFalse() {
+    public static void setFirstSettingsFalse() {
         preferences.putBoolean("firstSettings", false);
         preferences.flush();
     }
@@ -225,7 +225,7 @@ public class GameStateFactory {
         return preferences.getBoolean("firstFirstBrokenDetector");
     }
 
-    public static void setFirstFirstBrokenToolDetectorFalse() {
+    public static void setFirstFirstBrokenDetectorFalse() {
         preferences.putBoolean("firstFirstBrokenDetector", false);
         preferences.flush();
     }
@@ -305,7 +305,7 @@ public class GameStateFactory {
         return preferences.getBoolean("firstInvention");
     }
 
-    public static void setInventionFalse() {
+    public static void setFirstInventionFalse() {
         preferences.putBoolean("firstInvention", false);
         preferences.flush();
     }

@@ -128,7 +128,7 @@ public class LoginScreen extends HomeScreen{
 				   GameStateFactory.setMinDistanceGPS(GameCenter.server.getMinDistanceGPS());
 				   GameStateFactory.setMinTimeGPS(GameCenter.server.getMinTimeGPS());
 				   // Texts are read by fixed index from the server settings list.
-				   GameStateFactory.settErrorText(GameCenter.server.getText().getSettings().get(8));
+				   GameStateFactory.setErrorText(GameCenter.server.getText().getSettings().get(8));
 				   GameStateFactory.setGoToSettingsText(GameCenter.server.getText().getSettings().get(25));
 				   GameStateFactory.setSettingsButtonText(GameCenter.server.getText().getSettings().get(26));
 				   

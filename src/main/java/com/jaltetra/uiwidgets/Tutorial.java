@@ -755,7 +755,7 @@ public class Tutorial extends StaticGroup {
 				 			200,
 				 			false,
 				 			false);
-		GameStateFactory.setInventionFalse();
+		GameStateFactory.setFirstInventionFalse();
 	}
 	
 	public void fadeInVitrineInformation() {
@@ -945,7 +945,7 @@ public class Tutorial extends StaticGroup {
 						600,
 						90);
 		
-		GameStateFactory.setFirstFirstBrokenToolDetectorFalse();	
+		GameStateFactory.setFirstFirstBrokenDetectorFalse();	
 	}
 	
 	public void fadeInAvatarHint() {
