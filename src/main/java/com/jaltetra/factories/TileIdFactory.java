@@ -58,7 +58,7 @@ public class TileIdFactory extends JsonFactory<TileIds> {
      * Throws if the ids file is missing or unreadable, since readObject then returns null.
      */
     public LinkedList<String> getIds () {
-        return ((TileIds)readObject("ids")).getIds();
+        return readObject("ids").getIds();
     }
 
     public void setIds(LinkedList<String> ids) {

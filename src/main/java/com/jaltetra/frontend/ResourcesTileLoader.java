@@ -42,10 +42,9 @@ public class ResourcesTileLoader implements AsyncTask<Void>{
 			// The tile is written to cache under "x-y" before the callback, so a failed write
 			// takes the error path.
 			Factory.res.writeObject(tile, id);
-			final ResourcesTile postTile = tile;
 			Gdx.app.postRunnable(new Runnable() {
 				public void run() {
-					finishLoading(postTile,x,y);
+					finishLoading(tile,x,y);
 				}
 			});
 		} catch (Exception e) {

@@ -53,8 +53,7 @@ public class AESencrp {
  }
  
  private static Key generateKey(String keyValue) throws Exception {
-	 Key key = new SecretKeySpec(keyValue.getBytes(), 0, 16, ALGO);
-	 return key;
+	 return new SecretKeySpec(keyValue.getBytes(), 0, 16, ALGO);
  }
 
 	public static Key getKey() {
