@@ -31,10 +31,10 @@ public class ResourcesTileFactory extends MapFactory<ResourcesTile> {
         double mapUnitsY = GameCenter.centerY + y;
 
         // Each grid cell is 256 map units wide, measured from the game center plus the offset.
-        int tileX = (int)(mapUnitsX / 256.0);
-        int tileY = (int)(mapUnitsY / 256.0);
+        int cellX = (int)(mapUnitsX / 256.0);
+        int cellY = (int)(mapUnitsY / 256.0);
 
-        return isOccupiedRes(tileX, tileY);
+        return isOccupiedRes(cellX, cellY);
     }
     private boolean isOccupiedRes(int x, int y) {
         // Tile id from integer division, e.g. cell (17, 9) falls in tile "2-1".

@@ -99,7 +99,7 @@ public class LoginScreen extends HomeScreen{
     	   Debugger.log("debug1");
     	   isTryLogin = true;
     	   
-	    	Login e = new Login()  {
+	    	Login login = new Login()  {
 	    		
 				@Override
 	   			public void error() {
@@ -185,7 +185,7 @@ public class LoginScreen extends HomeScreen{
 	
 		   };
     	
-	       Async.system.submit(e); 
+	       Async.system.submit(login); 
     	}
     }
     

@@ -106,11 +106,11 @@ public class WorldPosition {
 		double k = Math.PI*R;
 		
 		double longitude0 = 0;
-		double log = longitude0 + (x-k)/R;
+		double lon = longitude0 + (x-k)/R;
 		
 		double lat = 2*Math.atan(Math.exp((y-k)/R)) - Math.PI/2;
 		
-		return new GeoPosition(Math.toDegrees(lat), Math.toDegrees(log));
+		return new GeoPosition(Math.toDegrees(lat), Math.toDegrees(lon));
 	}
 	
 	@Override
