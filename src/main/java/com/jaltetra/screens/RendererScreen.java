@@ -63,7 +63,7 @@ public class RendererScreen implements Screen {
 		      {			  
 		    	Gdx.gl.glClearColor(0.953125f, 0.98046875f, 0.97265625f, 1);
 				Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-				pauseRender(delta);
+				renderStages(delta);
 		      }
 	      }
 		  
@@ -71,7 +71,7 @@ public class RendererScreen implements Screen {
 		  Jaltetra.jaltetraListener.render(delta);
 	  }		
 	  
-	  public void pauseRender(float delta) {
+	  public void renderStages(float delta) {
 		  for(Stage stage : stages){
 			  stage.getViewport().apply();
 			  stage.act(delta);
