@@ -3,6 +3,7 @@ package com.jaltetra.frontend;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.async.AsyncTask;
 import com.jaltetra.Jaltetra;
+import com.jaltetra.actors.GameCenter;
 import com.jaltetra.backend.jaltetraApi.model.ClientInfo;
 import com.jaltetra.backend.jaltetraApi.model.ClientSettings;
 import com.jaltetra.backend.jaltetraApi.model.EncryptionKey;
@@ -79,7 +80,7 @@ public class Login implements AsyncTask<Void>{
 		clientInfo.setLongitude((float)geoPosition.getLongitude());
 		
 		// The client version is fixed in code and has to be raised by hand with each release.
-		clientInfo.setClientVersion(46);
+		clientInfo.setClientVersion(GameCenter.CLIENT_VERSION);
 		clientInfo.setLanguage(Locale.getDefault().getDisplayLanguage());
 		
 		//try load user

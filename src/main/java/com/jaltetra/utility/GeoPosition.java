@@ -1,5 +1,7 @@
 package com.jaltetra.utility;
 
+import com.jaltetra.actors.GameCenter;
+
 /**
  * A GPS fix in degrees with the time it was taken (ms).
  */
@@ -36,7 +38,7 @@ public class GeoPosition {
 	 * The inverse of WorldPosition.getGeoPosition: Web-Mercator with 2048 units per tile, y north.
 	 */
 	public WorldPosition getWorldPosition(float zoom) {
-		double R = (float)(Math.pow(2, zoom)*2048)/(2*Math.PI);
+		double R = (float)(Math.pow(2, zoom)*GameCenter.WORLD_TILE_SIZE)/(2*Math.PI);
 		double k = Math.PI*R;
 
 		double x = Math.toRadians(longitude)*R + k;

@@ -2,6 +2,7 @@ package com.jaltetra.utility;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
+import com.jaltetra.actors.GameCenter;
 
 public class WorldPosition {
 	private double x;
@@ -50,19 +51,19 @@ public class WorldPosition {
 	}
 	
 	public double getOffsetX() {
-		return x-(int)x/2048*2048;
+		return x-(int)x/GameCenter.WORLD_TILE_SIZE*GameCenter.WORLD_TILE_SIZE;
 	}
 	
 	public double getOffsetY() {
-		return y-(int)y/2048*2048;
+		return y-(int)y/GameCenter.WORLD_TILE_SIZE*GameCenter.WORLD_TILE_SIZE;
 	}
 	
 	public int getTileX() {
-		return getTileI()*2048;
+		return getTileI()*GameCenter.WORLD_TILE_SIZE;
 	}
 	
 	public int getTileY() {
-		return getTileJ()*2048;
+		return getTileJ()*GameCenter.WORLD_TILE_SIZE;
 	}
 	
 	public WorldPosition sub(WorldPosition worldPosition) {
@@ -94,15 +95,15 @@ public class WorldPosition {
 	}
 	
 	public int getTileI() {
-		return (int)x/2048;
+		return (int)x/GameCenter.WORLD_TILE_SIZE;
 	}
 	
 	public int getTileJ() {
-		return (int)y/2048;
+		return (int)y/GameCenter.WORLD_TILE_SIZE;
 	}
 	
 	public GeoPosition getGeoPosition(float zoom) {
-		double R = (float)(Math.pow(2, zoom)*2048)/(2*Math.PI);
+		double R = (float)(Math.pow(2, zoom)*GameCenter.WORLD_TILE_SIZE)/(2*Math.PI);
 		double k = Math.PI*R;
 		
 		double longitude0 = 0;
